@@ -68,7 +68,7 @@ public class YChatUtil {
         // then fails.
         UserInfo.getInstance().setUserId(userId);
         UserInfo.getInstance().setUserSig(userSig);
-        TUILogin.login(MyApp.instance(), AppConfig.DEMO_SDK_APPID, userId, userSig, TUIUtils
+        TUILogin.login(MyApp.getInstance(), AppConfig.DEMO_SDK_APPID, userId, userSig, TUIUtils
                 .getLoginConfig(), new TUICallback() {
             @Override
             public void onError(final int code, final String desc) {

@@ -47,7 +47,7 @@ public class MineExchangeVM extends BaseViewModel<CommonRepository> {
         // Uses data() rather than list() because the response is a whole ExchangeResult. The
         // result is kept in entity, and the list inside it is posted.
         HttpUtils.getInstance().data(model.exchangeList(map), this, response -> {
-            entity.set(response.getData());
+            entity.set((ExchangeResult) response.getData());
             // Reads back the value just set, so entity.set must stay before this line.
             uc.onRefreshEvent.setValue(entity.get().getList());
         });

@@ -1,0 +1,44 @@
+package com.velrania.bus;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+/**
+ * 事件总线：post 发送事件，toObservable 按类型订阅；事件在发送者的线程上送达
+ */
+public class RxBus {
+
+    private static volatile RxBus mDefaultInstance;
+
+    private final Subject<Object> mBus;
+
+    public RxBus() {
+        mBus = PublishSubject.create().toSerialized();
+    }
+
+    public static RxBus getDefault() {
+        if (mDefaultInstance == null) {
+            synchronized (RxBus.class) {
+                if (mDefaultInstance == null) {
+                    mDefaultInstance = new RxBus();
+                }
+            }
+        }
+        return mDefaultInstance;
+    }
+
+    /**
+     * 发送一个事件，只有已订阅的观察者能收到
+     */
+    public void post(Object event) {
+        mBus.onNext(event);
+    }
+
+    /**
+     * 订阅某一类型的事件
+     */
+    public <T> Observable<T> toObservable(Class<T> eventType) {
+        return mBus.ofType(eventType);
+    }
+}

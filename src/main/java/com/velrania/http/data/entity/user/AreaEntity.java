@@ -1,0 +1,25 @@
+package com.velrania.http.data.entity.user;
+
+/**
+ * 区县
+ */
+public class AreaEntity {
+    private Integer id;
+    private String name;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

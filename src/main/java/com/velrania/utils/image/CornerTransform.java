@@ -1,0 +1,94 @@
+package com.velrania.utils.image;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+/**
+ * Glide 圆角变换：居中裁剪后切圆角，setExceptCorner 指定的角保持直角
+ */
+public class CornerTransform extends BitmapTransformation {
+    private static final String ID = "com.velrania.utils.image.CornerTransform";
+
+    private final float radius;
+    private boolean exceptLeftTop;
+    private boolean exceptRightTop;
+    private boolean exceptLeftBottom;
+    private boolean exceptRightBottom;
+
+    /**
+     * @param radius 圆角半径（px）
+     */
+    public CornerTransform(Context context, int radius) {
+        this.radius = radius;
+    }
+
+    /**
+     * 设为 true 的角不切圆角
+     */
+    public void setExceptCorner(boolean leftTop, boolean rightTop, boolean leftBottom, boolean rightBottom) {
+        this.exceptLeftTop = leftTop;
+        this.exceptRightTop = rightTop;
+        this.exceptLeftBottom = leftBottom;
+        this.exceptRightBottom = rightBottom;
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap source = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+        int width = source.getWidth();
+        int height = source.getHeight();
+        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
+        result.setHasAlpha(true);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        canvas.drawRoundRect(new RectF(0, 0, width, height), radius, radius, paint);
+        // 不切圆角的角补回直角
+        if (exceptLeftTop) {
+            canvas.drawRect(0, 0, radius, radius, paint);
+        }
+        if (exceptRightTop) {
+            canvas.drawRect(width - radius, 0, width, radius, paint);
+        }
+        if (exceptLeftBottom) {
+            canvas.drawRect(0, height - radius, radius, height, paint);
+        }
+        if (exceptRightBottom) {
+            canvas.drawRect(width - radius, height - radius, width, height, paint);
+        }
+        return result;
+    }
+
+    private String key() {
+        return ID + radius + exceptLeftTop + exceptRightTop + exceptLeftBottom + exceptRightBottom;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(key().getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CornerTransform && ((CornerTransform) o).key().equals(key());
+    }
+
+    @Override
+    public int hashCode() {
+        return key().hashCode();
+    }
+}

@@ -1,0 +1,63 @@
+package com.velrania.widget.pic;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * 图片选择器的压缩：图片缩到长边不超过 MAX_SIDE、按 JPEG 质量 QUALITY 写进缓存目录；
+ * 不是图片或读不出来的，压缩结果为 null（选择器保留原文件）
+ */
+public class CompressEngine implements CompressFileEngine {
+
+    private static final int MAX_SIDE = 1280;
+    private static final int QUALITY = 80;
+
+    @Override
+    public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
+        for (Uri uri : source) {
+            call.onCallback(uri.toString(), compress(context, uri));
+        }
+    }
+
+    private String compress(Context context, Uri uri) {
+        try {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                BitmapFactory.decodeStream(in, null, options);
+            }
+            if (options.outWidth <= 0 || options.outHeight <= 0) return null;
+            int sample = 1;
+            while (Math.max(options.outWidth, options.outHeight) / sample > MAX_SIDE) {
+                sample *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            options.inSampleSize = sample;
+            Bitmap bitmap;
+            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                bitmap = BitmapFactory.decodeStream(in, null, options);
+            }
+            if (bitmap == null) return null;
+            File file = new File(context.getCacheDir(), "compress_" + System.currentTimeMillis() + "_" + Math.abs(uri.hashCode()) + ".jpg");
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
+            }
+            bitmap.recycle();
+            return file.getAbsolutePath();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}
