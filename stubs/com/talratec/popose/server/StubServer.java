@@ -51,6 +51,7 @@ public class StubServer {
 
     public StubServer() {
         ConfigRoutes.register(this);
+        ImRoutes.register(this);
     }
 
     public void route(String path, Route route) {
@@ -94,6 +95,8 @@ public class StubServer {
                 synchronized (store) {
                     result = route.handle(new Call(params, body, exchange.getRequestHeaders().getFirst("token")));
                 }
+            } catch (Store.NotLoggedIn e) {
+                result = fail(401, e.getMessage());
             } catch (Exception e) {
                 status = 500;
                 result = fail(500, String.valueOf(e));

@@ -1,0 +1,39 @@
+package com.talratec.popose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.talratec.popose.module.base.login.LoginCodeActivity;
+import com.talratec.popose.module.main.MainActivity;
+import com.talratec.popose.server.Store;
+import com.velrania.utils.YSPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void loggedOutStartOpensCodeLogin() {
+        AppDriver driver = new AppDriver().startApp();
+        Application app = ApplicationProvider.getApplicationContext();
+        assertTrue(app instanceof MyApp);
+        assertEquals(LoginCodeActivity.class, driver.current.getClass());
+    }
+
+    @Test
+    public void storedLoginOpensMain() {
+        Store.User user = AppDriver.server().store.register("13800000001", "123456");
+        YSPUtils.getInstance().saveToken(AppDriver.server().store.login(user));
+        YSPUtils.getInstance().saveUserId(String.valueOf(user.id));
+        YSPUtils.getInstance().saveLogin(true);
+        AppDriver driver = new AppDriver().startApp();
+        assertEquals(MainActivity.class, driver.current.getClass());
+    }
+}
