@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.talratec.popose.server.StubServer;
+import com.talratec.popose.server.Store;
+import com.velrania.utils.YSPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +48,19 @@ public class AppDriver {
             }
         }
         return server;
+    }
+
+    /** Registers a user with a complete profile on the stand-in server and stores the login a past sign-in left. */
+    public static Store.User signIn(String phone) {
+        Store store = server().store;
+        Store.User user = store.register(phone, "123456");
+        user.profile.put("iswanshan", 1);
+        YSPUtils.getInstance().saveToken(store.login(user));
+        YSPUtils.getInstance().saveUserId(String.valueOf(user.id));
+        YSPUtils.getInstance().saveUserName((String) user.profile.get("nick"));
+        YSPUtils.getInstance().saveTxCode(String.valueOf(user.id));
+        YSPUtils.getInstance().saveLogin(true);
+        return user;
     }
 
     /** Starts the app at its launcher activity and follows it until it stops starting new screens. */

@@ -9,8 +9,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.talratec.popose.module.base.login.LoginCodeActivity;
 import com.talratec.popose.module.main.MainActivity;
-import com.talratec.popose.server.Store;
-import com.velrania.utils.YSPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +27,7 @@ public class StartTest {
 
     @Test
     public void storedLoginOpensMain() {
-        Store.User user = AppDriver.server().store.register("13800000001", "123456");
-        YSPUtils.getInstance().saveToken(AppDriver.server().store.login(user));
-        YSPUtils.getInstance().saveUserId(String.valueOf(user.id));
-        YSPUtils.getInstance().saveLogin(true);
+        AppDriver.signIn("13800000001");
         AppDriver driver = new AppDriver().startApp();
         assertEquals(MainActivity.class, driver.current.getClass());
     }
