@@ -22,6 +22,15 @@ public class Store {
         public final Map<String, Object> profile = new LinkedHashMap<>();
         public final Set<Integer> follows = new LinkedHashSet<>();
         public final Set<Integer> blacks = new LinkedHashSet<>();
+        /** Users whose moments this user chose not to see (applahei/noLookUdongtai). */
+        public final Set<Integer> noLook = new LinkedHashSet<>();
+        /** VIP end date yyyy-MM-dd (null: never VIP); payment never sets it, only a test may. */
+        public String vipEnd;
+        /** Charm (gold) and diamond details, oldest first, in the CharmEntity shape: leixing (1 in, 2 out), neirong, qianshu, time. */
+        public final List<Map<String, Object>> charmLog = new ArrayList<>();
+        public final List<Map<String, Object>> diamondLog = new ArrayList<>();
+        /** The user whose invite code this user signed up with (null: none). */
+        public Integer inviter;
 
         User(int id, String phone, String password) {
             this.id = id;
@@ -56,6 +65,16 @@ public class Store {
     public final Map<Integer, User> users = new LinkedHashMap<>();
     /** The last SMS code sent to each phone number (a real server would text it). */
     public final Map<String, String> codes = new LinkedHashMap<>();
+    /** Profile views, oldest first: {visitor id, viewed user id, time ms}; the profile endpoint adds, visitors read. */
+    public final List<long[]> visits = new ArrayList<>();
+    /** Diamonds given in gifts: giver id -> receiver id -> total; gift endpoints add, intimacy and invites read. */
+    public final Map<Integer, Map<Integer, Long>> gifts = new LinkedHashMap<>();
+    /** Each gift as given, oldest first: {giver id, receiver id, diamonds, time ms}; rankings read it by period. */
+    public final List<long[]> giftLog = new ArrayList<>();
+    /** Gift wall: receiver id -> gift name -> {count}; gift endpoints add through wall(), profiles read. */
+    public final Map<Integer, Map<String, long[]>> giftWall = new LinkedHashMap<>();
+    /** Gift name -> picture, as last given. */
+    public final Map<String, String> giftPictures = new LinkedHashMap<>();
     private int nextId = 10001;
 
     public Store() {
@@ -70,6 +89,18 @@ public class Store {
         User user = new User(nextId++, phone, password);
         users.put(user.id, user);
         return user;
+    }
+
+    /** Records a gift: the giver's total to the receiver (gifts) and the log with its time (gift endpoints call it). */
+    public void gift(User from, User to, long diamonds) {
+        gifts.computeIfAbsent(from.id, k -> new LinkedHashMap<>()).merge(to.id, diamonds, Long::sum);
+        giftLog.add(new long[]{from.id, to.id, diamonds, System.currentTimeMillis()});
+    }
+
+    /** Adds num of the named gift to the receiver's gift wall. */
+    public void wall(User to, String giftname, String picture, long num) {
+        giftWall.computeIfAbsent(to.id, k -> new LinkedHashMap<>()).computeIfAbsent(giftname, k -> new long[1])[0] += num;
+        giftPictures.put(giftname, picture);
     }
 
     public User byPhone(String phone) {

@@ -32,6 +32,8 @@ public class StubServer {
         public final Map<String, String> params;
         public final byte[] body;
         public final String token;
+        /** The request path without leading slashes (e.g. "app/login/login"). */
+        public String path;
 
         Call(Map<String, String> params, byte[] body, String token) {
             this.params = params;
@@ -45,6 +47,10 @@ public class StubServer {
     }
 
     public final Store store = new Store();
+    /** The mine area's own data (pay orders, exchange records), set by MineRoutes. */
+    public MineRoutes mine;
+    /** The sign-in area's own data (third-party binds, action log), set by LoginRoutes. */
+    public LoginRoutes login;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private HttpServer server;
@@ -52,6 +58,15 @@ public class StubServer {
     public StubServer() {
         ConfigRoutes.register(this);
         ImRoutes.register(this);
+        HomeRoutes.register(this);
+        login = LoginRoutes.register(this);
+        MineRoutes.register(this);
+        MineSocialRoutes.register(this);
+        PopoRoutes.register(this);
+        ChatRoutes.register(this);
+        CallRoutes.register(this);
+        DynamicRoutes.register(this);
+        UserRoutes.register(this);
     }
 
     public void route(String path, Route route) {
@@ -84,6 +99,10 @@ public class StubServer {
             params.putAll(parse(new String(body, StandardCharsets.UTF_8)));
         }
         Route route = routes.get(path);
+        if (route == null && path.indexOf('/') > 0) {
+            // "dir/" routes answer every path under dir (e.g. objects in the OSS bucket)
+            route = routes.get(path.substring(0, path.indexOf('/') + 1));
+        }
         Object result;
         int status = 200;
         if (route == null) {
@@ -93,7 +112,9 @@ public class StubServer {
         } else {
             try {
                 synchronized (store) {
-                    result = route.handle(new Call(params, body, exchange.getRequestHeaders().getFirst("token")));
+                    Call call = new Call(params, body, exchange.getRequestHeaders().getFirst("token"));
+                    call.path = path;
+                    result = route.handle(call);
                 }
             } catch (Store.NotLoggedIn e) {
                 result = fail(401, e.getMessage());

@@ -92,6 +92,20 @@ public final class IMStore {
     }
 
     /**
+     * 服务端读取某用户与对方的最近 count 条消息（最新的在前）
+     */
+    public static List<V2TIMMessage> serverHistory(String owner, String peer, int count) {
+        return INSTANCE.history(owner, peer, count);
+    }
+
+    /**
+     * 服务端读取某用户所有会话的未读总数
+     */
+    public static long serverUnread(String owner) {
+        return INSTANCE.totalUnread(owner);
+    }
+
+    /**
      * 存一条单聊消息：发送方会话追加，接收方会话追加并计未读，并通知在线一方的监听。
      */
     void deliver(V2TIMMessage msg, String from, String to) {

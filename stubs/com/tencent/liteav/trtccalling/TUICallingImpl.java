@@ -5,22 +5,24 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.liteav.trtccalling.ui.base.BaseTUICallView;
 import com.tencent.liteav.trtccalling.zhiyu.CallActivity;
 
 public class TUICallingImpl implements TUICalling {
 
     private static TUICallingImpl instance;
 
-    private final Context context;
+    private Context context;
 
-    private TUICallingImpl(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    private TUICallingImpl() {
     }
 
+    /** 单例；每次取用时记下调用方所在应用的 Context */
     public static synchronized TUICalling sharedInstance(Context context) {
         if (instance == null) {
-            instance = new TUICallingImpl(context);
+            instance = new TUICallingImpl();
         }
+        instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return instance;
     }
 
@@ -40,5 +42,22 @@ public class TUICallingImpl implements TUICalling {
         intent.putExtra("sponsorID", sponsorID);
         intent.putExtra("groupID", groupID);
         context.startActivity(intent);
+    }
+
+    /**
+     * 对方（另一台设备上的用户 userId）接听了本机发给他的邀请：本机的通话接通。
+     * 替身没有云端信令，由对方一侧的代码直接调用。
+     */
+    public static void remoteAccept(String userId) {
+        for (BaseTUICallView view : BaseTUICallView.findByPeer(userId)) {
+            view.onRemoteAccept();
+        }
+    }
+
+    /** 对方（userId）挂断、拒绝或取消：本机与他的通话结束 */
+    public static void remoteHangup(String userId) {
+        for (BaseTUICallView view : BaseTUICallView.findByPeer(userId)) {
+            view.onRemoteHangup();
+        }
     }
 }

@@ -69,7 +69,9 @@ public class DownLoadManager {
             }
             ResponseBody body = response.body();
             long total = body.contentLength();
-            File dir = new File(BaseApplication.getContext().getExternalFilesDir(null), callBack.getDestFileDir());
+            // 目录可为外部文件目录下的相对名，或绝对路径（如敏感词目录）
+            File dir = new File(callBack.getDestFileDir()).isAbsolute() ? new File(callBack.getDestFileDir())
+                    : new File(BaseApplication.getContext().getExternalFilesDir(null), callBack.getDestFileDir());
             if (!dir.exists() && !dir.mkdirs()) {
                 throw new IOException("无法创建目录: " + dir);
             }

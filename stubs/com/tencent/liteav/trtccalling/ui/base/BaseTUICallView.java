@@ -16,12 +16,18 @@ import com.tencent.liteav.trtccalling.TUICalling;
 import com.tencent.liteav.trtccalling.zhiyu.callback.IAnswerCallback;
 import com.tencent.liteav.trtccalling.zhiyu.util.YBusUtil;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BaseTUICallView extends FrameLayout {
 
     /** 主叫等待对方接听的时长 */
     private static final long CALL_TIMEOUT_MS = 30_000;
+
+    /** 本进程里还在进行的通话界面（对方的接听、挂断经 TUICallingImpl 送到这里） */
+    private static final List<BaseTUICallView> LIVE = new CopyOnWriteArrayList<>();
 
     protected final TUICalling.Role mRole;
     protected final TUICalling.Type mType;
@@ -103,6 +109,39 @@ public abstract class BaseTUICallView extends FrameLayout {
             statusView.setText("正在等待对方接受邀请...");
             handler.postDelayed(timeout, CALL_TIMEOUT_MS);
         }
+        LIVE.add(this);
+    }
+
+    /** 通话对方：被叫时是发起人，主叫时是第一个被叫 */
+    public String getPeerId() {
+        if (mRole == TUICalling.Role.CALLED) {
+            return mSponsorId;
+        }
+        return mUserIds != null && mUserIds.length > 0 ? mUserIds[0] : null;
+    }
+
+    /** 与 userId 进行中的通话界面 */
+    public static List<BaseTUICallView> findByPeer(String userId) {
+        List<BaseTUICallView> list = new ArrayList<>();
+        for (BaseTUICallView view : LIVE) {
+            if (!view.finished && userId != null && userId.equals(view.getPeerId())) {
+                list.add(view);
+            }
+        }
+        return list;
+    }
+
+    /** 对方接听了本机发出的邀请 */
+    public void onRemoteAccept() {
+        if (mRole == TUICalling.Role.CALL) {
+            connect();
+        }
+    }
+
+    /** 对方挂断或拒绝 */
+    public void onRemoteHangup() {
+        statusView.setText(connected ? "对方已挂断" : "对方已拒绝");
+        finish();
     }
 
     private static TextView text(Context context, int sp) {
@@ -174,5 +213,13 @@ public abstract class BaseTUICallView extends FrameLayout {
         }
         finished = true;
         handler.removeCallbacksAndMessages(null);
+        LIVE.remove(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // 页面销毁后不再接收对方的接听、挂断
+        LIVE.remove(this);
     }
 }

@@ -163,12 +163,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
             YChatUtil.getInstance().setUnReadCount(count -> setUnreadUI(count));
             openChat();
         });
-        // 版本更新（当前版本号 1，与 requestVersion 上报的 verint 一致）
+        // 版本更新：服务器的版本号比安装的新时弹出
         viewModel.uc.onUpdateVersionEvent.observe(this, entity -> {
             if (entity != null) {
-                YDialogUtil.getInstance().showVersion(this, entity, 1);
+                YDialogUtil.getInstance().showVersion(this, entity, versionCode());
             }
         });
+    }
+
+    /**
+     * 安装的版本号（manifest 的 versionCode）
+     */
+    private int versionCode() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (Exception e) {
+            return 1;
+        }
     }
 
     /**

@@ -125,6 +125,7 @@ public class DynamicTabVM extends BaseViewModel<CommonRepository> {
     }
 
     public void jumpDynamicDetail(DynamicResult item) {
+        YActivityUtil.getInstance().jumpDynamicComment(this, item.getId() + "");
     }
 
     public void onAvatarClick(DynamicResult item) {

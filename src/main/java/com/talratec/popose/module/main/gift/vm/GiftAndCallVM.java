@@ -262,10 +262,9 @@ public class GiftAndCallVM extends BaseViewModel<CommonRepository> {
             if (Double.valueOf(blackEntity.getIntimacy()) >=
                     Double.valueOf(blackEntity.getIntimacyvoice())) {
                 intimacyEnoughFlag = true; //标识是否有达到亲密好友，可直接通话
-                // Only AUDIO and CALL act here. For VIDEO, the flag is set and nothing else
-                // happens, so the next call goes straight to the balance check.
                 switch (callEnum) {
                     case AUDIO: //语音通话
+                    case VIDEO: //视频通话
                         requestVideoAudioIsEnough(callEnum);
                         break;
                     case CALL: //右上角语音/视频
