@@ -131,7 +131,7 @@ public class AMapLocationClient {
     }
 
     /**
-     * 逆地理编码；失败时地址留空
+     * 逆地理编码；没有结果时以经纬度作地址，失败时地址留空
      */
     private void fillAddress(AMapLocation location) {
         Locale locale = option.getGeoLanguage() == AMapLocationClientOption.GeoLanguage.EN ? Locale.ENGLISH
@@ -139,6 +139,7 @@ public class AMapLocationClient {
         try {
             List<Address> list = new Geocoder(context, locale).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (list == null || list.isEmpty()) {
+                location.setAddress(String.format(Locale.US, "%.5f,%.5f", location.getLatitude(), location.getLongitude()));
                 return;
             }
             Address address = list.get(0);

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 class CallRoutes {
 
@@ -69,7 +70,7 @@ class CallRoutes {
             return StubServer.ok(null);
         });
 
-        // 对方能否接听：1 可以；对方把自己拉黑时不行
+        // 对方能否接听：1 可以；任一方拉黑了另一方时不行
         server.route("app/yiduiyishipin/whetherToMatchInTheVideo", call -> {
             Store.User me = store.me(call);
             Store.User other = store.byId(call.param("txCode"));
@@ -77,7 +78,7 @@ class CallRoutes {
                 return StubServer.fail(500, "用户不存在");
             }
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("jieguo", other.blacks.contains(me.id) ? "0" : "1");
+            data.put("jieguo", ChatRoutes.blacked(me, other) ? "0" : "1");
             return StubServer.ok(data);
         });
 
@@ -92,9 +93,8 @@ class CallRoutes {
             }
             for (Iterator<Waiting> it = queue.iterator(); it.hasNext(); ) {
                 Waiting waiting = it.next();
-                if (waiting.type.equals(type) && !me.blacks.contains(waiting.userId)
-                        && store.users.containsKey(waiting.userId)
-                        && !store.users.get(waiting.userId).blacks.contains(me.id)) {
+                Store.User user = store.users.get(waiting.userId);
+                if (Objects.equals(waiting.type, type) && user != null && !ChatRoutes.blacked(me, user)) {
                     it.remove();
                     return StubServer.ok(String.valueOf(waiting.userId));
                 }

@@ -352,6 +352,36 @@ class UserRoutes {
             return StubServer.ok(result);
         });
 
+        // ---- paid look at the phone number (userSwitch 3): the price is the configured userInfoSeePrice ----
+        Map<Integer, java.util.Set<Integer>> bought = new LinkedHashMap<>();
+        server.route("app/gz/isGouMai", call -> {
+            Store.User me = store.me(call);
+            Store.User user = store.byId(call.param("userId"));
+            if (user == null) {
+                return StubServer.fail(400, "用户不存在");
+            }
+            return StubServer.ok(bought.getOrDefault(me.id, new java.util.HashSet<>()).contains(user.id));
+        });
+        server.route("app/gz/goumaiInfo", call -> {
+            Store.User me = store.me(call);
+            Store.User user = store.byId(call.param("userId"));
+            if (user == null || user.id == me.id) {
+                return StubServer.fail(400, "用户不存在");
+            }
+            java.util.Set<Integer> mine = bought.computeIfAbsent(me.id, k -> new java.util.LinkedHashSet<>());
+            if (mine.contains(user.id)) {
+                return StubServer.ok(null);
+            }
+            long price = Long.parseLong(store.switches.getOrDefault("userInfoSeePrice", "1"));
+            if (me.diamonds < price) {
+                return StubServer.fail(1001, "钻石不足");
+            }
+            me.diamonds -= price;
+            mine.add(user.id);
+            me.diamondLog.add(MineRoutes.detail(2, "查看联系方式 -" + price, price, MineRoutes.now()));
+            return StubServer.ok(null);
+        });
+
         // ---- heart gift (心动): a small gift, then the app opens the chat ----
         server.route("app/songli/beckoningGift", call -> {
             Store.User me = store.me(call);
@@ -367,6 +397,9 @@ class UserRoutes {
             }
             me.diamonds -= HEART_PRICE;
             user.charm += HEART_PRICE;
+            String time = MineRoutes.now();
+            me.diamondLog.add(MineRoutes.detail(2, "心动 -" + HEART_PRICE, HEART_PRICE, time));
+            user.charmLog.add(MineRoutes.detail(1, "心动 +" + HEART_PRICE, HEART_PRICE, time));
             store.gift(me, user, HEART_PRICE);
             store.wall(user, "心动", "", 1);
             Map<String, Object> result = new LinkedHashMap<>();

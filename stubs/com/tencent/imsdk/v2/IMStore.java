@@ -92,6 +92,16 @@ public final class IMStore {
     }
 
     /**
+     * 服务端导入账号资料（昵称、头像），会话列表与消息按它显示对方
+     */
+    public static void serverImportAccount(String userID, String nickname, String faceUrl) {
+        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+        info.setNickname(nickname);
+        info.setFaceUrl(faceUrl);
+        INSTANCE.saveProfile(userID, info);
+    }
+
+    /**
      * 服务端读取某用户与对方的最近 count 条消息（最新的在前）
      */
     public static List<V2TIMMessage> serverHistory(String owner, String peer, int count) {

@@ -24,7 +24,7 @@ public class YSPUtils {
     private static final String KEY_TX_CODE = "tx_code";
     private static final String KEY_USER_CONFIG = "user_config";
     private static final String KEY_OAID = "oaid";
-    private static final String KEY_PRIVACY = "privacy_flag";
+    private static final String KEY_PRIVACY = "privacy_agree"; // YLoginUtil and YInitSdkUtil use this key too
     private static final String KEY_SHOW_PRICE = "show_video_audio_price_";
 
     private static volatile YSPUtils instance;

@@ -28,6 +28,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout;
 import com.velrania.widget.dialog.GiftDialog;
+import com.velrania.widget.dialog.VipRechargeDialog;
 import com.velrania.widget.row.YRowItem;
 
 import org.junit.Before;
@@ -58,6 +59,7 @@ public class ChatTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         peer = store.register(phone(), "123456");
         peer.profile.put("iswanshan", 1);
+        IMStore.serverImportAccount(id(peer), (String) peer.profile.get("nick"), "");
         me = AppDriver.signIn(phone());
     }
 
@@ -150,7 +152,7 @@ public class ChatTest {
     public void conversationListShowsMessageFromAnotherUser() {
         IMStore.serverSendText(id(peer), id(me), "你好，在吗");
         RecyclerView list = conversations(startMain());
-        assertTrue(driver.waitFor(() -> AppDriver.texts(list).contains("你好，在吗"), 3000));
+        assertTrue(driver.waitFor(() -> AppDriver.texts(list).containsAll(List.of(peer.profile.get("nick"), "你好，在吗")), 3000));
         // 打开后到达的消息也会出现
         IMStore.serverSendText(id(peer), id(me), "晚上一起吃饭");
         assertTrue(driver.waitFor(() -> AppDriver.texts(list).contains("晚上一起吃饭"), 3000));
@@ -217,6 +219,8 @@ public class ChatTest {
         IMStore.serverSendText(id(peer), id(me), "在吗");
         ChatFragment chat = openChat();
         send(chat, "你好");
+        // 余额不足：不发送，非 VIP 弹出开通 VIP
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VipRechargeDialog);
         assertEquals(1, me.diamonds);
         assertFalse(peerSees().contains("你好"));
         // 敏感词：不扣费、不发送，弹出提示

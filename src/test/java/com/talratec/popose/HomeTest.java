@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +57,7 @@ public class HomeTest {
     private Store store;
     private Store.User me;
     private final AppDriver driver = new AppDriver();
+    private ActivityController<MainActivity> mainController;
 
     @Before
     public void setUp() {
@@ -85,7 +87,8 @@ public class HomeTest {
     private MainActivity openMain(Bundle extras) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class);
         intent.putExtras(extras);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity main = mainController.get();
         driver.current = main;
         driver.idle(1500);
         return main;
@@ -120,7 +123,10 @@ public class HomeTest {
         assertTrue(AppDriver.fragment(main, MineFragment.class).isVisible());
         assertFalse(dynamic.isVisible());
 
-        main.findViewById(R.id.rbHome).performClick();
+        // 已打开的主页（singleTask）再被要求打开首页（如每日任务页的跳转）
+        Intent again = new Intent(main, MainActivity.class);
+        again.putExtra("tab", MainTabEnum.home.getName());
+        mainController.newIntent(again);
         driver.idle(500);
         assertTrue(AppDriver.fragment(main, HomeFragment.class).isVisible());
         assertFalse(AppDriver.fragment(main, MineFragment.class).isVisible());

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -101,6 +102,7 @@ public class LoginTest {
         Activity page = driver.followAll();
         assertEquals(ContainerActivity.class, page.getClass());
         assertNotNull(AppDriver.fragment(page, WebViewActivity.class));
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.mWebView)).getLastLoadedUrl().endsWith("tid=40"));
         page.finish();
 
         type(login, R.id.etPhone, user.phone);
@@ -164,10 +166,8 @@ public class LoginTest {
     public void registerOpensProfileCompletion() {
         String phone = "13900030004";
         Activity login = startAndAgree();
-        try { AppDriver.screenshot(login, "h3-codelogin"); } catch (Exception e) {}
         AppDriver.clickText(login.getWindow().getDecorView(), "注册账号");
         Activity register = driver.followAll();
-        try { AppDriver.screenshot(register, "h3-register"); } catch (Exception e) {}
         assertEquals(RegisterActivity.class, register.getClass());
         type(register, R.id.etPhone, phone);
         type(register, R.id.etCode, sendCode(register, phone));
@@ -203,7 +203,6 @@ public class LoginTest {
         driver.open(new Intent(ApplicationProvider.getApplicationContext(), LoginBindActivity.class)
                 .putExtra("third_type", "wechat").putExtra("third_token", "wx-openid-6"));
         Activity bind = driver.current;
-        try { AppDriver.screenshot(bind, "h3-bind"); } catch (Exception e) {}
         type(bind, R.id.etPhone, phone);
         type(bind, R.id.etCode, sendCode(bind, phone));
         clickAndFollow(bind, R.id.tvRegister, UserInfoImproveActivity.class);
@@ -232,6 +231,8 @@ public class LoginTest {
         assertEquals("小鹿", user.profile.get("nick"));
         assertEquals(2, user.profile.get("sex"));
         assertEquals(1, user.profile.get("iswanshan"));
+        assertTrue(AppDriver.server().login.actions.stream().anyMatch(a ->
+                "user_improve".equals(a.get("opName")) && String.valueOf(user.id).equals(a.get("userId"))));
         String pic = (String) user.profile.get("pic");
         try (InputStream in = new URL(pic).openStream()) {
             assertTrue(Arrays.equals(png, in.readAllBytes()));

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +26,9 @@ import com.talratec.popose.module.main.mine.MineFragment;
 import com.talratec.popose.module.main.mine.MineLookTabFragment;
 import com.talratec.popose.module.main.mine.MineShopTabFragment;
 import com.talratec.popose.module.main.mine.MineTaskFragment;
+import com.talratec.popose.module.main.user.UserDetailFragment;
 import com.talratec.popose.server.Store;
+import com.velrania.base.ContainerActivity;
 import com.velrania.binding.command.BindingCommand;
 import com.velrania.utils.YMD5Utils;
 import com.velrania.utils.YSPUtils;
@@ -67,9 +71,17 @@ public class MineSocialTest {
 
     @Test
     public void visitorsBehindTheVipGateUntilVip() {
-        Store.User visitor = other("13900000201", "来访者");
         Store.User me = AppDriver.signIn("13900000202");
-        AppDriver.server().store.visits.add(new long[]{visitor.id, me.id, System.currentTimeMillis()});
+        Store.User visitor = AppDriver.signIn("13900000201");
+        visitor.profile.put("nick", "来访者");
+        Bundle profile = new Bundle();
+        profile.putString("user_id", String.valueOf(me.id));
+        AppDriver v = new AppDriver().open(new Intent(ApplicationProvider.getApplicationContext(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, UserDetailFragment.class.getCanonicalName())
+                .putExtra(ContainerActivity.BUNDLE, profile));
+        assertTrue(v.waitFor(() -> AppDriver.server().store.visits.stream().anyMatch(x -> x[0] == visitor.id && x[1] == me.id), 10000));
+        YSPUtils.getInstance().saveToken(AppDriver.server().store.login(me));
+        YSPUtils.getInstance().saveUserId(String.valueOf(me.id));
         AppDriver d = new AppDriver().startApp();
         Object mineVm = mine(d);
 
@@ -112,11 +124,6 @@ public class MineSocialTest {
         Object mineVm = mine(d);
         open(d, mineVm, "onShopCommand");
         MineShopTabFragment avatars = tab(d, MineShopTabFragment.class, 0);
-        d.idle(3000);
-        RecyclerView rv = avatars.getView().findViewById(R.id.recyclerView);
-        System.out.println("DBG rv " + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " w=" + rv.getWidth() + " vis=" + rv.isShown() + " pageH=" + avatars.getView().getHeight() + " lm=" + rv.getLayoutManager());
-        System.out.println("DBG shop " + AppDriver.texts(shown(d).getView()) + " " + d.current + " " + shown(d));
-        try { AppDriver.screenshot(d.current, "i9-shop"); } catch (Exception e) { }
         assertTrue(d.waitFor(() -> AppDriver.texts(avatars.getView()).contains("星光头像框"), 10000));
 
         command(vm(avatars), "onBuyCommand");
@@ -186,7 +193,7 @@ public class MineSocialTest {
         open(d, mine(d), "onSetCommand");
         command(vm(shown(d)), "onLogoutCommand");
         confirm(d);
-        d.followAll();
+        follow(d);
         assertEquals(LoginCodeActivity.class, d.current.getClass());
         assertFalse(YSPUtils.getInstance().getLogin());
     }
@@ -225,9 +232,7 @@ public class MineSocialTest {
         command(vm(shown(d)), "onCancelCommand");
         confirm(d);
         assertTrue(d.waitFor(() -> AppDriver.server().store.byPhone("13900000901") == null, 10000));
-        d.idle(300);
-        Activity before = d.current;
-        System.out.println("DBG close " + d.followAll() + " " + before + " " + ShadowToast.getTextOfLatestToast());
+        follow(d);
         assertEquals(LoginCodeActivity.class, d.current.getClass());
         assertNull(me.token);
     }
@@ -259,6 +264,13 @@ public class MineSocialTest {
         d.idle(300);
         d.followAll();
         d.idle(1000);
+    }
+
+    /** Waits for the app to start a screen and follows it. */
+    private static void follow(AppDriver d) {
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        assertTrue(d.waitFor(() -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null, 10000));
+        d.followAll();
     }
 
     private static Fragment shown(AppDriver d) {

@@ -4,9 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.talratec.popose.databinding.ActivityMainBinding;
+import com.talratec.popose.databinding.FragmentPopoBinding;
+import com.talratec.popose.databinding.FragmentSwipeBinding;
+import com.talratec.popose.module.main.fish.FishFragment;
+import com.talratec.popose.module.main.fish.adapter.FishAdapter;
+import com.talratec.popose.module.main.swipe.SwipeFragment;
+import com.talratec.popose.module.main.swipe.adapter.SwipeAdapter;
+import com.velrania.http.data.entity.home.HomeResult;
 import com.talratec.popose.module.main.game.GameCommentFragment;
 import com.talratec.popose.module.main.game.GameDetailFragment;
 import com.talratec.popose.module.main.game.vm.GameDetailVM;
@@ -15,7 +31,11 @@ import com.talratec.popose.module.main.tea.TeaFragment;
 import com.talratec.popose.module.main.tea.TeaReleaseFragment;
 import com.talratec.popose.module.main.tea.vm.TeaReleaseVM;
 import com.talratec.popose.module.main.tea.vm.TeaVM;
+import com.talratec.popose.module.main.popo.PopoFragment;
 import com.talratec.popose.server.PopoRoutes;
+import com.talratec.popose.server.Store;
+import com.velrania.db.UserLatLngDb;
+import com.velrania.utils.YDbUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,5 +124,65 @@ public class PopoTest {
         driver.idle(1000);
         GameCommentFragment commentPage = AppDriver.fragment(driver.current, GameCommentFragment.class);
         assertTrue(AppDriver.texts(commentPage.getView()).contains("技术很好"));
+    }
+
+    @Test
+    public void mapShowsNearbyUsersAroundTheDevice() {
+        Store.User other = AppDriver.signIn("13900000103");
+        Store.User me = AppDriver.signIn("13900000104");
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23040);
+        fix.setLongitude(121.47370);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        AppDriver driver = new AppDriver().startApp();
+        Activity main = driver.current;
+        mainBinding(main).rbPopo.performClick();
+        driver.idle(500);
+        FragmentPopoBinding popo = AppDriver.field(AppDriver.fragment(main, PopoFragment.class), "binding");
+        popo.viewPager.setCurrentItem(3);
+        assertTrue(driver.waitFor(() -> YDbUtils.getInstance().findOneUserLatLng(String.valueOf(me.id), String.valueOf(other.id)) != null, 5000));
+        UserLatLngDb spot = YDbUtils.getInstance().findOneUserLatLng(String.valueOf(me.id), String.valueOf(other.id));
+        assertTrue(spot.getLat().startsWith("31.2") && spot.getLng().startsWith("121.4"));
+    }
+
+    /** Registers another user with a nick and sex, as the recommendation lists show them. */
+    private static Store.User other(String phone, String nick) {
+        Store.User user = AppDriver.signIn(phone);
+        user.profile.put("nick", nick);
+        user.profile.put("sex", 1);
+        return user;
+    }
+
+    @Test
+    public void fishListsRecommendedUsers() {
+        other("13900000105", "小鱼儿");
+        AppDriver driver = startLoggedIn("13900000106");
+        Activity main = driver.current;
+        mainBinding(main).rbPopo.performClick();
+        driver.idle(500);
+        FragmentPopoBinding popo = AppDriver.field(AppDriver.fragment(main, PopoFragment.class), "binding");
+        popo.viewPager.setCurrentItem(2);
+        driver.idle(1500);
+        FishAdapter fish = AppDriver.field(AppDriver.fragment(main, FishFragment.class), "adapter");
+        assertTrue(fish.getData().stream().anyMatch(user -> "小鱼儿".equals(user.getUsernick())));
+    }
+
+    @Test
+    public void swipingACardShowsTheNext() {
+        other("13900000107", "卡片甲");
+        other("13900000108", "卡片乙");
+        AppDriver driver = startLoggedIn("13900000109");
+        Activity main = driver.current;
+        mainBinding(main).rbSwipe.performClick();
+        driver.idle(1500);
+        SwipeFragment swipe = AppDriver.fragment(main, SwipeFragment.class);
+        assertEquals("卡片乙", ((HomeResult) ((SwipeAdapter) AppDriver.field(swipe, "adapter")).getItem(0)).getUsernick());
+        FragmentSwipeBinding binding = AppDriver.field(swipe, "binding");
+        binding.swipeView.getTopCardListener().selectLeft();
+        driver.idle(1000);
+        assertEquals("卡片甲", ((HomeResult) ((SwipeAdapter) AppDriver.field(swipe, "adapter")).getItem(0)).getUsernick());
     }
 }
