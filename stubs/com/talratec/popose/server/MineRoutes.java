@@ -20,7 +20,7 @@ public class MineRoutes {
     public static final class Order {
         public final String orderNo;
         public final int userId;
-        /** 1 diamond recharge, 2 VIP */
+        /** 1 diamond recharge, 2 VIP, 3 window ticket */
         public final String type;
         public final String projectId;
         public final String money;
@@ -323,6 +323,9 @@ public class MineRoutes {
             if (projects[i][0].equals(call.param("projectId"))) {
                 money = projects == PACKAGES ? projects[i][3] : projects[i][2];
             }
+        }
+        if ("3".equals(type) && PopoRoutes.ticket.get("id").equals(call.param("projectId"))) {
+            money = (String) PopoRoutes.ticket.get("price");
         }
         if (money == null) {
             return StubServer.fail(500, "充值项目不存在");

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the popo tabs' trips, games (with their comments) and tea invitations,
-// and the map's nearby users.
+// the map's nearby users, and the window ticket's price.
 package com.talratec.popose.server;
 
 import java.util.ArrayList;
@@ -18,8 +18,17 @@ public class PopoRoutes {
     public static final List<Map<String, Object>> games = new ArrayList<>();
     public static final Map<String, List<Map<String, Object>>> gameComments = new LinkedHashMap<>();
 
+    /** The window ticket's rule (TicketPriceEntity shape): the only ticket on sale and its price in yuan. */
+    public static final Map<String, Object> ticket = new LinkedHashMap<>();
+
+    static {
+        ticket.put("id", "1");
+        ticket.put("price", "9.9");
+    }
+
     static void register(StubServer server) {
         Store store = server.store;
+        server.route("app/tickPrice/info", call -> StubServer.ok(ticket));
         server.route("app/trip/save", call -> save(store.me(call), call, trips, "userId", "userName", "userImg",
                 new String[]{"destination", "tag", "name", "setOutTime", "reachTime", "travel"}, "remark", "media"));
         server.route("app/trip/list", call -> StubServer.ok(page(trips, call)));

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.talratec.popose.server.HomeRoutes;
 import com.talratec.popose.server.StubServer;
 import com.talratec.popose.server.Store;
 import com.velrania.utils.YSPUtils;
@@ -40,6 +42,7 @@ public class AppDriver {
     private static StubServer server;
 
     public Activity current;
+    public final List<Intent> outside = new ArrayList<>();
 
     public static synchronized StubServer server() {
         if (server == null) {
@@ -53,11 +56,15 @@ public class AppDriver {
         return server;
     }
 
-    /** Registers a user with a complete profile on the stand-in server and stores the login a past sign-in left. */
+    /**
+     * Registers a user with a complete profile on the stand-in server and stores the login a past sign-in left.
+     * The user has bought the window ticket (set here, by the test), so the app opens on its main screen.
+     */
     public static Store.User signIn(String phone) {
         Store store = server().store;
         Store.User user = store.register(phone, "123456");
         user.profile.put("iswanshan", 1);
+        HomeRoutes.of(server()).tickets.add(user.id);
         YSPUtils.getInstance().saveToken(store.login(user));
         YSPUtils.getInstance().saveUserId(String.valueOf(user.id));
         YSPUtils.getInstance().saveUserName((String) user.profile.get("nick"));
@@ -79,10 +86,22 @@ public class AppDriver {
         return this;
     }
 
-    /** Builds each activity that the app has asked to start, in order; the last one becomes current. */
+    /**
+     * Builds each activity that the app has asked to start, in order; the last one becomes current. An action is
+     * resolved through the manifest; an intent for another app (no activity of this app answers it) is kept in
+     * {@link #outside} instead.
+     */
     public Activity followAll() {
         Intent next;
         while ((next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                ResolveInfo found = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(next, 0);
+                if (found == null || !found.activityInfo.packageName.equals(ApplicationProvider.getApplicationContext().getPackageName())) {
+                    outside.add(next);
+                    continue;
+                }
+                next.setClassName(found.activityInfo.packageName, found.activityInfo.name);
+            }
             current = launch(next);
             idle(300);
         }

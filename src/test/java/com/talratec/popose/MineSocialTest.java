@@ -30,9 +30,11 @@ import com.talratec.popose.module.main.user.UserDetailFragment;
 import com.talratec.popose.server.Store;
 import com.velrania.base.ContainerActivity;
 import com.velrania.binding.command.BindingCommand;
+import com.velrania.http.data.AppViewModelFactory;
 import com.velrania.utils.YMD5Utils;
 import com.velrania.utils.YSPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +51,17 @@ import java.util.List;
 /** The user's own area: follows, visitors, invitations, shop, tasks and sign-in, settings and account. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSocialTest {
+
+    /**
+     * The view-model factory is a singleton that keeps the Application it was first given; each test has its own
+     * Application, so the factory is dropped before each test (VMs that start screens from getApplication()).
+     */
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        Field instance = AppViewModelFactory.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void followBackFromFansThenSeenInFollowList() {

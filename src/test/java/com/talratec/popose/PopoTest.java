@@ -32,6 +32,11 @@ import com.talratec.popose.module.main.tea.TeaReleaseFragment;
 import com.talratec.popose.module.main.tea.vm.TeaReleaseVM;
 import com.talratec.popose.module.main.tea.vm.TeaVM;
 import com.talratec.popose.module.main.popo.PopoFragment;
+import com.talratec.popose.module.base.web.WebViewPayActivity;
+import com.talratec.popose.module.main.ticket.TicketDialogActivity;
+import com.talratec.popose.module.main.ticket.vm.TicketDialogVM;
+import com.talratec.popose.server.HomeRoutes;
+import com.talratec.popose.server.MineRoutes;
 import com.talratec.popose.server.PopoRoutes;
 import com.talratec.popose.server.Store;
 import com.velrania.db.UserLatLngDb;
@@ -184,5 +189,24 @@ public class PopoTest {
         binding.swipeView.getTopCardListener().selectLeft();
         driver.idle(1000);
         assertEquals("卡片甲", ((HomeResult) ((SwipeAdapter) AppDriver.field(swipe, "adapter")).getItem(0)).getUsernick());
+    }
+
+    @Test
+    public void ticketDialogStaysForAnUnpaidUser() {
+        Store.User me = AppDriver.signIn("13900000110");
+        HomeRoutes.of(AppDriver.server()).tickets.remove(me.id);
+        AppDriver driver = new AppDriver().startApp();
+        assertTrue(driver.waitFor(() -> driver.followAll() instanceof TicketDialogActivity, 5000));
+        TicketDialogVM ticket = AppDriver.field(driver.current, "viewModel");
+        assertEquals("9.9", ticket.payPrice.get());
+
+        ticket.onWechatPayCommand.execute();
+        driver.idle(1000);
+        driver.followAll();
+        assertNotNull(AppDriver.fragment(driver.current, WebViewPayActivity.class));
+        MineRoutes.Order order = AppDriver.server().mine.orders.get(AppDriver.server().mine.orders.size() - 1);
+        assertEquals("3", order.type);
+        assertEquals("unpaid", order.status);
+        assertTrue(!HomeRoutes.of(AppDriver.server()).tickets.contains(me.id));
     }
 }
