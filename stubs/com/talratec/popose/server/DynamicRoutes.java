@@ -304,7 +304,7 @@ public class DynamicRoutes {
         });
         server.route(BUCKET + "/", call -> {
             String name = call.path.substring(BUCKET.length() + 1);
-            if (call.body.length > 0) {
+            if ("PUT".equals(call.method)) {
                 objects.put(name, call.body);
                 return new byte[0];
             }

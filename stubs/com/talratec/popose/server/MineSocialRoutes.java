@@ -7,9 +7,11 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 class MineSocialRoutes {
 
@@ -83,6 +85,7 @@ class MineSocialRoutes {
         goods.add(new Good(103, "1", "游艇", 500, 30));
         Map<Integer, List<Owned>> owned = new LinkedHashMap<>();
         Map<Integer, Sign> signs = new LinkedHashMap<>();
+        Map<Integer, Set<String>> rewarded = new LinkedHashMap<>();
         int[] nextOwnedId = {1};
 
         // ---- follows, fans, intimacy ----
@@ -370,8 +373,16 @@ class MineSocialRoutes {
             tasks.add(task(1, 1, "REAL_NAME", "真人认证", "完成真人认证", 20, "1".equals(str(me.profile.get("status")))));
             tasks.add(task(2, 1, "PERFECT_INFO", "完善信息", "完善个人资料", 10, "1".equals(str(me.profile.get("iswanshan")))));
             tasks.add(task(3, 1, "VOICE_SIGNATURE", "语音签名", "录制一段语音签名", 10, me.profile.get("signatureDto") != null));
-            tasks.add(task(4, 2, "SIGNON", "每日签到", "每天签到领钻石", 0, signedToday));
+            tasks.add(task(4, 2, "SIGNON", "每日签到", "每天签到领钻石", (int) SIGN_REWARDS[Math.min(run(signs.getOrDefault(me.id, new Sign())), SIGN_REWARDS.length - 1)], signedToday));
             tasks.add(task(5, 2, "FOCUS_USER", "互相关注", "与一位用户互相关注", 5, mutual));
+            // A finished task pays its diamonds once (a daily task once a day); the sign-in pays when signing.
+            Set<String> paid = rewarded.computeIfAbsent(me.id, k -> new HashSet<>());
+            for (Map<String, Object> task : tasks) {
+                String key = task.get("taskid") + ((int) task.get("type") == 2 ? "@" + LocalDate.now() : "");
+                if ((boolean) task.get("complete") && !"SIGNON".equals(task.get("tasknameEn")) && paid.add(key)) {
+                    me.diamonds += Long.parseLong((String) task.get("diamonds"));
+                }
+            }
             return StubServer.ok(tasks);
         });
         server.route("apptask/list", call -> {
@@ -438,6 +449,7 @@ class MineSocialRoutes {
             }
             owned.remove(me.id);
             signs.remove(me.id);
+            rewarded.remove(me.id);
             return StubServer.ok(null);
         });
         server.route("app/user/xiugai", call -> {

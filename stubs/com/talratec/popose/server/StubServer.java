@@ -32,8 +32,9 @@ public class StubServer {
         public final Map<String, String> params;
         public final byte[] body;
         public final String token;
-        /** The request path without leading slashes (e.g. "app/login/login"). */
+        /** The request path without leading slashes (e.g. "app/login/login"), and the HTTP method. */
         public String path;
+        public String method;
 
         Call(Map<String, String> params, byte[] body, String token) {
             this.params = params;
@@ -114,6 +115,7 @@ public class StubServer {
                 synchronized (store) {
                     Call call = new Call(params, body, exchange.getRequestHeaders().getFirst("token"));
                     call.path = path;
+                    call.method = exchange.getRequestMethod();
                     result = route.handle(call);
                 }
             } catch (Store.NotLoggedIn e) {

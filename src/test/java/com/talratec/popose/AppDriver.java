@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.talratec.popose.server.HomeRoutes;
 import com.talratec.popose.server.StubServer;
 import com.talratec.popose.server.Store;
+import com.velrania.http.data.AppViewModelFactory;
 import com.velrania.utils.YSPUtils;
 
 import org.robolectric.Robolectric;
@@ -43,6 +44,20 @@ public class AppDriver {
 
     public Activity current;
     public final List<Intent> outside = new ArrayList<>();
+
+    /**
+     * Each test has its own Application, but the app's view-model factory is a singleton that keeps the first one
+     * it was given: it is dropped here, so the view models of this test start screens from this test's Application.
+     */
+    public AppDriver() {
+        try {
+            java.lang.reflect.Field instance = AppViewModelFactory.class.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public static synchronized StubServer server() {
         if (server == null) {

@@ -1,26 +1,17 @@
 package com.talratec.popose;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import androidx.test.core.app.ApplicationProvider;
-import com.talratec.popose.common.constants.AppConstant;
-import com.talratec.popose.module.main.dynamic.vm.DynamicVM;
-import com.velrania.utils.YDbUtils;
-import com.velrania.utils.YSPUtils;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,14 +22,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.talratec.popose.common.constants.AppConstant;
 import com.talratec.popose.module.main.dynamic.DynamicCommentFragment;
 import com.talratec.popose.module.main.dynamic.DynamicFragment;
 import com.talratec.popose.module.main.dynamic.DynamicReplyFragment;
 import com.talratec.popose.module.main.dynamic.vm.DynamicCommentVM;
+import com.talratec.popose.module.main.dynamic.vm.DynamicVM;
 import com.talratec.popose.server.DynamicRoutes;
 import com.talratec.popose.server.Store;
 import com.velrania.base.BaseFragment;
+import com.velrania.utils.YDbUtils;
+import com.velrania.utils.YSPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +43,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +123,12 @@ public class DynamicTest {
                 .filter(f -> f instanceof BaseFragment).findFirst().orElseThrow(IllegalStateException::new);
     }
 
+    /** The moments tab of the main screen. */
+    private Fragment dynamicTab() {
+        return ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DynamicFragment).findFirst().orElseThrow(IllegalStateException::new);
+    }
+
     private static <T extends ViewModel> T vm(Fragment fragment, Class<T> type) {
         return new ViewModelProvider(fragment.getViewModelStore(), new ViewModelProvider.NewInstanceFactory()).get(type);
     }
@@ -136,11 +141,15 @@ public class DynamicTest {
     @Test
     public void listShowsMoments() {
         Store.User poster = other("13900050001", "小雨");
-        moments.post(poster.id, "今天去爬山了", Collections.emptyList());
+        String photos = AppDriver.server().url() + "/popose/upload/";
+        moments.post(poster.id, "今天去爬山了", Arrays.asList(photos + "a.jpg", photos + "b.jpg"));
         AppDriver.signIn("13800050001");
         View root = openMoments();
         assertTrue(shows(root, "今天去爬山了"));
-        assertTrue(AppDriver.texts(root).contains("小雨"));
+        View item = row(root, "今天去爬山了");
+        assertTrue(AppDriver.texts(item).contains("小雨"));
+        RecyclerView grid = item.findViewById(R.id.dynamicImage).findViewById(R.id.recyclerView);
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 
     @Test
@@ -151,9 +160,8 @@ public class DynamicTest {
         moments.post(stranger.id, "路人的动态", Collections.emptyList());
         AppDriver.signIn("13800050002").follows.add(followed.id);
         openMoments();
-        driver.current.findViewById(R.id.rbFollow).performClick();
-        Fragment dynamic = ((FragmentActivity) driver.current).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DynamicFragment).findFirst().orElseThrow(IllegalStateException::new);
+        main.findViewById(R.id.rbFollow).performClick();
+        Fragment dynamic = dynamicTab();
         assertTrue(driver.waitFor(() -> dynamic.getChildFragmentManager().findFragmentByTag("f1") != null, 3000));
         View followPage = dynamic.getChildFragmentManager().findFragmentByTag("f1").getView();
         assertTrue(shows(followPage, "关注的人的动态"));
@@ -191,7 +199,7 @@ public class DynamicTest {
         assertTrue(shows(pageRoot, "写得真好"));
         assertEquals(1, moment.comments.size());
         assertEquals("写得真好", moment.comments.get(0).text);
-        assertTrue(AppDriver.texts(pageRoot).contains("1"));
+        assertEquals("1", ((TextView) driver.current.findViewById(R.id.tvCommentNum)).getText().toString());
     }
 
     @Test
@@ -255,9 +263,7 @@ public class DynamicTest {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         AppDriver.signIn(phone);
         openMoments();
-        Fragment dynamic = ((FragmentActivity) driver.current).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DynamicFragment).findFirst().orElseThrow(IllegalStateException::new);
-        vm(dynamic, DynamicVM.class).onReleaseCommand.execute();
+        vm(dynamicTab(), DynamicVM.class).onReleaseCommand.execute();
         return page();
     }
 
@@ -272,19 +278,23 @@ public class DynamicTest {
         ((EditText) release.findViewById(R.id.etContent)).setText("周末的照片");
         // a picture on the device, listed by its media store
         File picture = new File(release.getCacheDir(), "IMG_0001.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 300; y++) {
+                bitmap.setPixel(x, y, Color.rgb(x * 7 % 256, y * 13 % 256, (x * y) % 256));
+            }
+        }
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
-        FakeMediaStore.PICTURES.add(picture);
+        FakeMediaStore.add(release.getContentResolver(), picture);
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
         RecyclerView pics = release.findViewById(R.id.recyclerView);
         pics.getChildAt(0).findViewById(R.id.iv_pic).performClick();
         Activity gallery = driver.followAll();
         RecyclerView grid = gallery.findViewById(com.luck.picture.lib.R.id.recycler);
-        assertTrue(driver.waitFor(() -> grid.getChildCount() > 0, 5000));
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        assertTrue(driver.waitFor(() -> grid.findViewById(com.luck.picture.lib.R.id.btnCheck) != null, 5000));
+        grid.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
         driver.idle(300);
         gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         assertTrue(driver.waitFor(() -> pics.getAdapter().getItemCount() == 2, 5000));
@@ -295,7 +305,7 @@ public class DynamicTest {
         assertEquals(1, moment.media.size());
         String object = moment.media.get(0).substring((AppDriver.server().url() + "/popose/").length());
         Bitmap uploaded = BitmapFactory.decodeByteArray(moments.objects.get(object), 0, moments.objects.get(object).length);
-        assertEquals(40, uploaded.getWidth());
+        assertEquals(400, uploaded.getWidth());
     }
 
     @Test
@@ -307,9 +317,7 @@ public class DynamicTest {
         release.findViewById(R.id.tvRelease).performClick();
         assertTrue(driver.waitFor(release::isFinishing, 5000));
         driver.waitFor(() -> new File(AppConstant.sensitive_dir_name, AppConstant.sensitive_file_name).exists(), 3000);
-        Fragment dynamic = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DynamicFragment).findFirst().orElseThrow(IllegalStateException::new);
-        vm(dynamic, DynamicVM.class).onReleaseCommand.execute();
+        vm(dynamicTab(), DynamicVM.class).onReleaseCommand.execute();
         page();
         Activity second = driver.current;
         ((EditText) second.findViewById(R.id.etContent)).setText("一起来赌博吧");
@@ -318,7 +326,7 @@ public class DynamicTest {
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(second.getString(R.string.dialog_sensitive_content)));
         assertFalse(second.isFinishing());
-        assertEquals(null, find("一起来赌博吧"));
+        assertNull(find("一起来赌博吧"));
         assertEquals(1, YDbUtils.getInstance().findUserSensitive(YSPUtils.getInstance().getUserId()).size());
     }
 }

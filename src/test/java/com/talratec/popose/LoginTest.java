@@ -26,6 +26,7 @@ import com.talratec.popose.module.base.user.vm.UserInfoImproveVM;
 import com.talratec.popose.module.base.web.WebViewActivity;
 import com.talratec.popose.module.main.MainActivity;
 import com.talratec.popose.module.main.mine.MineSetFragment;
+import com.talratec.popose.server.HomeRoutes;
 import com.talratec.popose.server.Store;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.velrania.base.ContainerActivity;
@@ -74,6 +75,7 @@ public class LoginTest {
         store.codes.remove(phone);
         activity.findViewById(R.id.tvSendCode).findViewById(com.velrania.R.id.tvCode).performClick();
         assertTrue(driver.waitFor(() -> store.codes.containsKey(phone), 5000));
+        assertTrue(driver.waitFor(() -> activity.getString(R.string.send_success).equals(ShadowToast.getTextOfLatestToast()), 5000));
         return store.codes.get(phone);
     }
 
@@ -91,6 +93,7 @@ public class LoginTest {
     private Store.User completeUser(String phone, String password) {
         Store.User user = store.register(phone, YMD5Utils.get(password));
         user.profile.put("iswanshan", 1);
+        HomeRoutes.of(AppDriver.server()).tickets.add(user.id); // bought the window ticket (set by the test)
         return user;
     }
 

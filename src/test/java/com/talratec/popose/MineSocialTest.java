@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,11 +28,9 @@ import com.talratec.popose.module.main.user.UserDetailFragment;
 import com.talratec.popose.server.Store;
 import com.velrania.base.ContainerActivity;
 import com.velrania.binding.command.BindingCommand;
-import com.velrania.http.data.AppViewModelFactory;
 import com.velrania.utils.YMD5Utils;
 import com.velrania.utils.YSPUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,25 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 
 /** The user's own area: follows, visitors, invitations, shop, tasks and sign-in, settings and account. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSocialTest {
-
-    /**
-     * The view-model factory is a singleton that keeps the Application it was first given; each test has its own
-     * Application, so the factory is dropped before each test (VMs that start screens from getApplication()).
-     */
-    @Before
-    public void freshViewModelFactory() throws Exception {
-        Field instance = AppViewModelFactory.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @Test
     public void followBackFromFansThenSeenInFollowList() {
@@ -125,6 +107,14 @@ public class MineSocialTest {
         ClipboardManager clipboard = (ClipboardManager) ApplicationProvider.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getText().toString());
 
+        command(vm(invite), "onShareCommand");
+        d.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvQQ).performClick();
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        Intent share = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains("inviteCode=" + code));
+
         command(vm(invite), "onInvitePeopleCommand");
         assertTrue(d.waitFor(() -> AppDriver.texts(invite.getView()).contains("好友甲"), 10000));
     }
@@ -167,18 +157,19 @@ public class MineSocialTest {
         assertTrue(d.current instanceof MineTaskFragment);
         assertTrue(d.waitFor(() -> AppDriver.texts(d.current.getWindow().getDecorView()).contains("每日签到"), 10000));
 
-        Object vm = field(d.current, "viewModel");
-        invoke(vm, "requestSignList");
-        assertTrue(d.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSign).performClick();
-        assertTrue(d.waitFor(() -> me.diamonds == 5, 10000));
+        long before = me.diamonds;
+        Object vm = AppDriver.field(d.current, "viewModel");
+        RecyclerView daily = d.current.findViewById(R.id.recyclerViewDay);
+        daily.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvComplete).performClick();
+        assertTrue(d.waitFor(() -> signButton() != null, 10000));
+        signButton().performClick();
+        assertTrue(d.waitFor(() -> me.diamonds == before + 5, 10000));
 
         invoke(vm, "requestSignList");
-        assertTrue(d.waitFor(() -> ShadowDialog.getLatestDialog().isShowing(), 10000));
-        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.btnSign).isEnabled());
+        assertTrue(d.waitFor(() -> signButton() != null && !signButton().isEnabled(), 10000));
         invoke(vm, "requestSignAdd");
         assertTrue(d.waitFor(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()), 10000));
-        assertEquals(5, me.diamonds);
+        assertEquals(before + 5, me.diamonds);
     }
 
     @Test
@@ -333,17 +324,23 @@ public class MineSocialTest {
         d.idle(1000);
     }
 
+    /** The sign button of the sign-in dialog shown last, once it shows (a loading dialog may show first). */
+    private static View signButton() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.btnSign) : null;
+    }
+
     private static Object vm(Object screen) {
-        return field(screen, "viewModel");
+        return AppDriver.field(screen, "viewModel");
     }
 
     private static void command(Object vm, String name) {
-        ((BindingCommand<?>) field(vm, name)).execute();
+        AppDriver.<BindingCommand<?>>field(vm, name).execute();
     }
 
     @SuppressWarnings("unchecked")
     private static void set(Object vm, String name, String value) {
-        ((androidx.databinding.ObservableField<String>) field(vm, name)).set(value);
+        AppDriver.<androidx.databinding.ObservableField<String>>field(vm, name).set(value);
     }
 
     private static void invoke(Object target, String method) {
@@ -352,20 +349,5 @@ public class MineSocialTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static Object field(Object target, String name) {
-        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalArgumentException(name);
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -28,11 +29,19 @@ import com.talratec.popose.module.main.game.GameDetailFragment;
 import com.talratec.popose.module.main.game.vm.GameDetailVM;
 import com.talratec.popose.module.main.game.GameFragment;
 import com.talratec.popose.module.main.tea.TeaFragment;
+import com.talratec.popose.module.main.trip.TripFragment;
+import com.talratec.popose.module.main.trip.TripReleaseFragment;
+import com.talratec.popose.module.main.trip.adapter.TripAdapter;
+import com.talratec.popose.module.main.trip.vm.TripReleaseVM;
+import com.talratec.popose.module.main.trip.vm.TripVM;
+import com.velrania.widget.pic.SelectPicAdapter;
+import com.velrania.widget.pic.SelectPicBean;
 import com.talratec.popose.module.main.tea.TeaReleaseFragment;
 import com.talratec.popose.module.main.tea.vm.TeaReleaseVM;
 import com.talratec.popose.module.main.tea.vm.TeaVM;
 import com.talratec.popose.module.main.popo.PopoFragment;
 import com.talratec.popose.module.base.web.WebViewPayActivity;
+import com.talratec.popose.module.test.TestFragment;
 import com.talratec.popose.module.main.ticket.TicketDialogActivity;
 import com.talratec.popose.module.main.ticket.vm.TicketDialogVM;
 import com.talratec.popose.server.HomeRoutes;
@@ -47,6 +56,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -66,7 +77,7 @@ public class PopoTest {
 
     @Test
     public void postedTeaIsListed() {
-        AppDriver driver = startLoggedIn("13900000101");
+        AppDriver driver = startLoggedIn("13700000101");
         Activity main = driver.current;
         mainBinding(main).rbTea.performClick();
         driver.idle(500);
@@ -113,7 +124,7 @@ public class PopoTest {
         comments.add(comment);
         PopoRoutes.gameComments.put("g1", comments);
 
-        AppDriver driver = startLoggedIn("13900000102");
+        AppDriver driver = startLoggedIn("13700000102");
         Activity main = driver.current;
         mainBinding(main).rbPopo.performClick();
         driver.idle(1500);
@@ -133,8 +144,8 @@ public class PopoTest {
 
     @Test
     public void mapShowsNearbyUsersAroundTheDevice() {
-        Store.User other = AppDriver.signIn("13900000103");
-        Store.User me = AppDriver.signIn("13900000104");
+        Store.User other = AppDriver.signIn("13700000103");
+        Store.User me = AppDriver.signIn("13700000104");
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -163,8 +174,8 @@ public class PopoTest {
 
     @Test
     public void fishListsRecommendedUsers() {
-        other("13900000105", "小鱼儿");
-        AppDriver driver = startLoggedIn("13900000106");
+        other("13700000105", "小鱼儿");
+        AppDriver driver = startLoggedIn("13700000106");
         Activity main = driver.current;
         mainBinding(main).rbPopo.performClick();
         driver.idle(500);
@@ -177,9 +188,9 @@ public class PopoTest {
 
     @Test
     public void swipingACardShowsTheNext() {
-        other("13900000107", "卡片甲");
-        other("13900000108", "卡片乙");
-        AppDriver driver = startLoggedIn("13900000109");
+        other("13700000107", "卡片甲");
+        other("13700000108", "卡片乙");
+        AppDriver driver = startLoggedIn("13700000109");
         Activity main = driver.current;
         mainBinding(main).rbSwipe.performClick();
         driver.idle(1500);
@@ -193,7 +204,7 @@ public class PopoTest {
 
     @Test
     public void ticketDialogStaysForAnUnpaidUser() {
-        Store.User me = AppDriver.signIn("13900000110");
+        Store.User me = AppDriver.signIn("13700000110");
         HomeRoutes.of(AppDriver.server()).tickets.remove(me.id);
         AppDriver driver = new AppDriver().startApp();
         assertTrue(driver.waitFor(() -> driver.followAll() instanceof TicketDialogActivity, 5000));
@@ -208,5 +219,54 @@ public class PopoTest {
         assertEquals("3", order.type);
         assertEquals("unpaid", order.status);
         assertTrue(!HomeRoutes.of(AppDriver.server()).tickets.contains(me.id));
+    }
+
+    @Test
+    public void testPageOpensFromCodeLogin() {
+        AppDriver driver = new AppDriver().startApp();
+        assertTrue(AppDriver.clickText(driver.current.getWindow().getDecorView(), "测试"));
+        driver.followAll();
+        assertNotNull(AppDriver.fragment(driver.current, TestFragment.class));
+    }
+
+    @Test
+    public void postedTripWithAPictureIsListed() throws Exception {
+        AppDriver driver = startLoggedIn("13700000111");
+        Activity main = driver.current;
+        mainBinding(main).rbPopo.performClick();
+        driver.idle(500);
+        FragmentPopoBinding popo = AppDriver.field(AppDriver.fragment(main, PopoFragment.class), "binding");
+        popo.viewPager.setCurrentItem(0);
+        driver.idle(1000);
+        TripVM trips = AppDriver.field(AppDriver.fragment(main, TripFragment.class), "viewModel");
+        trips.onReleaseCommand.execute();
+        driver.followAll();
+        driver.idle(1000);
+        TripReleaseFragment page = AppDriver.fragment(driver.current, TripReleaseFragment.class);
+        TripReleaseVM release = AppDriver.field(page, "viewModel");
+        release.destination.set("大理");
+        release.tag.set("自驾");
+        release.name.set("洱海环湖");
+        release.setOutTime.set("2026-12-20");
+        release.reachTime.set("2026-12-21");
+        release.travel.set("自驾");
+        release.onReleaseCommand.execute();
+        driver.idle(300);
+        assertEquals(page.getString(R.string.tip_select_pic), ShadowToast.getTextOfLatestToast());
+
+        File picture = new File(page.requireContext().getCacheDir(), "trip.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SelectPicAdapter pictures = AppDriver.field(page, "adapter");
+        pictures.getData().add(new SelectPicBean(picture.getPath(), picture.getPath()));
+        release.onReleaseCommand.execute();
+        assertTrue(driver.waitFor(() -> PopoRoutes.trips.size() == 1, 8000));
+        assertTrue(String.valueOf(PopoRoutes.trips.get(0).get("media")).startsWith("http"));
+
+        trips.onRefreshCommand.execute();
+        driver.idle(1000);
+        TripAdapter list = AppDriver.field(AppDriver.fragment(main, TripFragment.class), "adapter");
+        assertEquals("洱海环湖", list.getData().get(0).getName());
     }
 }

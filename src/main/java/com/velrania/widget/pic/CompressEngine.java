@@ -15,7 +15,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
- * 图片选择器的压缩：图片缩到长边不超过 MAX_SIDE、按 JPEG 质量 QUALITY 写进缓存目录；
+ * 图片选择器的压缩：图片缩到长边不超过 MAX_SIDE、按 JPEG 质量 QUALITY 写进应用私有的外部文件目录 compress/；
  * 不是图片或读不出来的，压缩结果为 null（选择器保留原文件）
  */
 public class CompressEngine implements CompressFileEngine {
@@ -49,7 +49,9 @@ public class CompressEngine implements CompressFileEngine {
                 bitmap = BitmapFactory.decodeStream(in, null, options);
             }
             if (bitmap == null) return null;
-            File file = new File(context.getCacheDir(), "compress_" + System.currentTimeMillis() + "_" + Math.abs(uri.hashCode()) + ".jpg");
+            // Android 10+ 上选择器只收应用私有目录（路径含 Android/data/ 或 data/user/）下的压缩结果
+            File dir = context.getExternalFilesDir("compress");
+            File file = new File(dir != null ? dir : context.getCacheDir(), "compress_" + System.currentTimeMillis() + "_" + Math.abs(uri.hashCode()) + ".jpg");
             try (OutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
             }

@@ -14,7 +14,7 @@ import com.velrania.utils.YImageUtil;
 import com.velrania.utils.YSPUtils;
 
 /**
- * 测试页（仅测试渠道的登录页可进入）：点击按钮显示当前保存的用户头像
+ * 测试页（从验证码登录页的“测试”进入）：点击按钮显示当前保存的用户头像
  */
 public class TestFragment extends BaseFragment<FragmentTestBinding, BaseViewModel> {
 

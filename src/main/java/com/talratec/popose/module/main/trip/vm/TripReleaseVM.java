@@ -30,7 +30,7 @@ public class TripReleaseVM extends BaseViewModel<CommonRepository> {
   public ObservableField<String> setOutTime = new ObservableField<>();
   public ObservableField<String> reachTime = new ObservableField<>();
   public ObservableField<String> travel = new ObservableField<>();
-  public ObservableField<String> remark = new ObservableField<>();
+  public ObservableField<String> remark = new ObservableField<>("");
 
   public UIChangeObservable uc = new UIChangeObservable();
   /**
@@ -82,7 +82,7 @@ public class TripReleaseVM extends BaseViewModel<CommonRepository> {
     params.put("setOutTime", setOutTime.get());
     params.put("reachTime", reachTime.get());
     params.put("travel", travel.get());
-    // Remark is not checked in check(), so it may be empty or null here.
+    // Remark is not checked in check(), so it may be empty here.
     params.put("remark", remark.get());
 
     // Media goes out as one comma-separated string. TripAdapter splits it on commas and uses the
