@@ -266,7 +266,7 @@ public class DynamicRoutes {
             return StubServer.ok(result);
         });
 
-        // 敏感词管理: three hits ban the user for the given hours (-1: until lifted)
+        // Sensitive words: after three hits the app bans its user (state 2) for the given hours (-1: until lifted)
         server.route("app/user/updateUserState", call -> {
             Store.User me = store.me(call);
             Store.User user = store.byId(call.param("userId"));

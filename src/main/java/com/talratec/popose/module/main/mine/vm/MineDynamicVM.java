@@ -54,6 +54,6 @@ public class MineDynamicVM extends BaseViewModel<CommonRepository> {
     }
 
     public void jumpDynamicDetail(DynamicResult entity) {
-
+        YActivityUtil.getInstance().jumpDynamicComment(this, entity.getId() + "");
     }
 }
