@@ -69,6 +69,7 @@ public class LoginRoutes {
             }
             if (user == null) {
                 user = signUp(phone, call.param("password"));
+                invitedBy(user, call.param("invitationcode"));
                 if (!empty(call.param("invitationcode"))) {
                     user.profile.put("yaoqingma", call.param("invitationcode"));
                 }
@@ -136,6 +137,7 @@ public class LoginRoutes {
         }
         if (!empty(call.param("yaoqingma"))) {
             me.profile.put("yaoqingma", call.param("yaoqingma"));
+            invitedBy(me, call.param("yaoqingma"));
         }
         if (!empty(call.param("password"))) {
             me.password = call.param("password");
@@ -161,6 +163,19 @@ public class LoginRoutes {
         Store.User user = store.register(phone, empty(password) ? null : password);
         user.profile.put("iswanshan", 2);
         return user;
+    }
+
+    /** Records who invited the user: the other user whose invite code was given, once. */
+    private void invitedBy(Store.User user, String code) {
+        if (empty(code) || user.inviter != null) {
+            return;
+        }
+        for (Store.User other : store.users.values()) {
+            if (other != user && MineSocialRoutes.inviteCode(other).equals(code)) {
+                user.inviter = other.id;
+                return;
+            }
+        }
     }
 
     /** The code matches the last one sent to the phone; a matched code is used up. */
