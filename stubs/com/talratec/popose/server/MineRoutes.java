@@ -84,7 +84,15 @@ public class MineRoutes {
         server.mine = mine;
 
         // 我的信息
-        server.route("app/usermessage/getMessage", call -> StubServer.ok(userJson(store.me(call))));
+        server.route("app/usermessage/getMessage", call -> {
+            Store.User me = store.me(call);
+            Map<String, Object> json = userJson(me);
+            long fans = store.users.values().stream().filter(user -> user.follows.contains(me.id)).count();
+            long moments = DynamicRoutes.of(server).moments.stream().filter(moment -> moment.userId == me.id).count();
+            json.put("fansnumall", String.valueOf(fans));
+            json.put("dongtaiall", String.valueOf(moments));
+            return StubServer.ok(json);
+        });
 
         // 查看某用户的位置、金币、钻石
         server.route("app/user/getUserInfoApp", call -> {
