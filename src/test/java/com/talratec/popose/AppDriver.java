@@ -156,6 +156,28 @@ public class AppDriver {
         return condition.getAsBoolean();
     }
 
+    /**
+     * Puts a picture on the device (its media store), taps the view that opens the gallery, checks the picture
+     * there and confirms it, as a user does (allowing the camera and the photos when asked); crop and compression then run as the
+     * app set them.
+     */
+    public void pickPicture(View tap, File picture) {
+        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        FakeMediaStore.add(tap.getContext().getContentResolver(), picture);
+        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        tap.performClick();
+        Activity gallery = followAll();
+        androidx.recyclerview.widget.RecyclerView grid = gallery.findViewById(com.luck.picture.lib.R.id.recycler);
+        if (!waitFor(() -> grid.findViewById(com.luck.picture.lib.R.id.btnCheck) != null, 5000)) {
+            throw new AssertionError("the gallery lists no picture");
+        }
+        grid.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        idle(300);
+        gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+    }
+
     /** The texts of the shown TextViews (buttons and edit texts included) under a view, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

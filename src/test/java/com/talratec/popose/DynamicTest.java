@@ -38,7 +38,6 @@ import com.velrania.utils.YSPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -287,16 +286,8 @@ public class DynamicTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
-        FakeMediaStore.add(release.getContentResolver(), picture);
-        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
         RecyclerView pics = release.findViewById(R.id.recyclerView);
-        pics.getChildAt(0).findViewById(R.id.iv_pic).performClick();
-        Activity gallery = driver.followAll();
-        RecyclerView grid = gallery.findViewById(com.luck.picture.lib.R.id.recycler);
-        assertTrue(driver.waitFor(() -> grid.findViewById(com.luck.picture.lib.R.id.btnCheck) != null, 5000));
-        grid.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
-        driver.idle(300);
-        gallery.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        driver.pickPicture(pics.getChildAt(0).findViewById(R.id.iv_pic), picture);
         assertTrue(driver.waitFor(() -> pics.getAdapter().getItemCount() == 2, 5000));
         release.findViewById(R.id.tvRelease).performClick();
         assertTrue(driver.waitFor(release::isFinishing, 8000));

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -41,11 +44,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -222,10 +224,13 @@ public class LoginTest {
         driver.open(new Intent(ApplicationProvider.getApplicationContext(), UserInfoImproveActivity.class));
         Activity improve = driver.current;
         UserInfoImproveVM vm = AppDriver.field(improve, "viewModel");
-        File avatar = File.createTempFile("avatar", ".png");
-        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
-        Files.write(avatar.toPath(), png);
-        vm.avatarPath.set(avatar.getPath()); // what the gallery picker hands back after cropping
+        // a 300x200 picture in the gallery: tapping the avatar picks it, crops it square and compresses it
+        File picture = new File(improve.getCacheDir(), "IMG_0002.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        driver.pickPicture((View) improve.findViewById(R.id.ivAvatar).getParent(), picture);
+        assertTrue(driver.waitFor(() -> vm.avatarPath.get() != null, 5000));
         AppDriver.clickText(improve.getWindow().getDecorView(), "女");
         type(improve, R.id.etNick, "小鹿");
         driver.idle(500);
@@ -238,7 +243,9 @@ public class LoginTest {
                 "user_improve".equals(a.get("opName")) && String.valueOf(user.id).equals(a.get("userId"))));
         String pic = (String) user.profile.get("pic");
         try (InputStream in = new URL(pic).openStream()) {
-            assertTrue(Arrays.equals(png, in.readAllBytes()));
+            Bitmap uploaded = BitmapFactory.decodeStream(in);
+            assertEquals(200, uploaded.getWidth());
+            assertEquals(200, uploaded.getHeight());
         }
     }
 }

@@ -26,7 +26,9 @@ public class CompressEngine implements CompressFileEngine {
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
         for (Uri uri : source) {
-            call.onCallback(uri.toString(), compress(context, uri));
+            // 选择器按媒体的路径认领结果：content:// 的是整个 URI，文件的是它的路径
+            String key = "file".equals(uri.getScheme()) ? uri.getPath() : uri.toString();
+            call.onCallback(key, compress(context, uri));
         }
     }
 
