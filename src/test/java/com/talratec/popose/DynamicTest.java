@@ -35,6 +35,7 @@ import com.talratec.popose.server.Store;
 import com.velrania.base.BaseFragment;
 import com.velrania.utils.YDbUtils;
 import com.velrania.utils.YSPUtils;
+import com.velrania.widget.title.YTitleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -248,7 +249,9 @@ public class DynamicTest {
         Fragment page = page();
         Activity detail = driver.current;
         driver.waitFor(() -> vm(page, DynamicCommentVM.class).dynamicEntity != null, 5000);
-        vm(page, DynamicCommentVM.class).onRightCommand.execute();
+        View more = ((YTitleBar) detail.findViewById(R.id.titleBar)).getRightView();
+        assertTrue(more.isShown());
+        more.performClick();
         driver.idle(300);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), driver.current.getString(R.string.delete));
         assertTrue(driver.waitFor(detail::isFinishing, 5000));
