@@ -1,4 +1,5 @@
-// Stand-in for AMap WebView map SDK: puts a plain drawing view into the app's web view host and hands out the AMap.
+// Stand-in for AMap WebView map SDK: puts a plain drawing view into the app's web view host (it then takes the web
+// view's place in the page) and hands out the AMap.
 package com.amap.api.maps;
 
 import android.content.Context;

@@ -10,6 +10,8 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
@@ -32,6 +34,29 @@ class MapCanvasView extends View {
 
     void setMap(AMap map) {
         this.map = map;
+    }
+
+    /**
+     * 这里的 WebView 不给自己和子 View 量尺寸（一直是 0×0）：画布换到页面里 WebView 的位置上，
+     * 用 WebView 的布局参数，WebView 不再占地方
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getParent() instanceof WebView) {
+            post(this::takeHostPlace);
+        }
+    }
+
+    private void takeHostPlace() {
+        if (!(getParent() instanceof WebView) || !(((View) getParent()).getParent() instanceof ViewGroup)) {
+            return;
+        }
+        WebView host = (WebView) getParent();
+        ViewGroup page = (ViewGroup) host.getParent();
+        host.removeView(this);
+        page.addView(this, page.indexOfChild(host) + 1, host.getLayoutParams());
+        host.setVisibility(GONE);
     }
 
     /**
