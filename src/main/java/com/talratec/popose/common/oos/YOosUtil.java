@@ -104,7 +104,7 @@ public class YOosUtil {
                         // The batch ends when the counter reaches uploadSize; failed uploads are
                         // left out of urlList but still counted.
                         if (uploadIndex == uploadSize) {
-                            listener.onSuccess(urlList);
+                            listener.onSuccess(new ArrayList<>(urlList));
                         }
                     }
                 }
@@ -128,7 +128,7 @@ public class YOosUtil {
                     // a failed upload still counts towards finishing the batch
                     uploadIndex++;
                     if (uploadIndex == uploadSize) {
-                        listener.onSuccess(urlList);
+                        listener.onSuccess(new ArrayList<>(urlList));
                     }
                 }
             }
