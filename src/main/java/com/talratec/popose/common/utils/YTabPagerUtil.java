@@ -56,6 +56,7 @@ public class YTabPagerUtil {
             list.add(new TabEntity(titles[i], 0, 0));
         }
 
+        tabLayout.setTabData(list);
         // Tab taps only reach onPositionListener; no pager is bound here.
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
