@@ -64,6 +64,10 @@ public class YVoiceUtil {
         }
         // 记录ivPreviousVoice
         ivPreVoice = ivVoice;
+        if (null != mediaPlayer) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
 
         // On IOException prepareAsync is skipped, so onPrepared never fires for this player.
         try {
