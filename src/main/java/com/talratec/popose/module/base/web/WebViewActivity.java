@@ -26,6 +26,7 @@ import com.talratec.popose.common.utils.YActivityUtil;
 import com.talratec.popose.databinding.ActivityWebViewBinding;
 import com.velrania.base.BaseFragment;
 import com.velrania.base.BaseViewModel;
+import com.velrania.utils.YToastUtil;
 
 public class WebViewActivity extends BaseFragment<ActivityWebViewBinding, BaseViewModel> {
 
@@ -84,6 +85,17 @@ public class WebViewActivity extends BaseFragment<ActivityWebViewBinding, BaseVi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 Log.e("url","----------------"+url);
+                Uri uri = Uri.parse(url);
+                String scheme = uri.getScheme();
+                if (scheme != null && !"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)
+                        && !"file".equalsIgnoreCase(scheme) && !"about".equalsIgnoreCase(scheme)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (Exception e) {
+                        Log.e("url", "cannot open " + url, e);
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
@@ -104,6 +116,8 @@ public class WebViewActivity extends BaseFragment<ActivityWebViewBinding, BaseVi
                     intent.setData(Uri.parse(url));
                     startActivity(intent);
                 } catch (Exception e) {
+                    Log.e("download", "cannot open " + url, e);
+                    YToastUtil.showShort("没有可以打开此链接的应用");
                 }
             }
         });
