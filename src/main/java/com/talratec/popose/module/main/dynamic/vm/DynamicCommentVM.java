@@ -128,20 +128,22 @@ public class DynamicCommentVM extends BaseViewModel<CommonRepository> {
      * pageNo：页码
      */
     public void requestCommentPage(boolean isRefresh) {
-        // A refresh restarts at page 1, and a load-more advances the page. pageNo changes before
-        // the request is sent, whether or not it succeeds.
+        // A refresh restarts at page 1, and a load-more advances the page. pageNo changes only
+        // after the request succeeds.
+        int page;
         if (isRefresh) {
-            pageNo = 1;
+            page = 1;
         } else {
-            pageNo++;
+            page = pageNo + 1;
         }
         Map<String, String> params = new HashMap<>();
         params.put("dongtaiId", dynamicId);
-        params.put("pageNo", String.valueOf(pageNo));
+        params.put("pageNo", String.valueOf(page));
         HttpUtils.getInstance().list(model.dynamicCommentPage(params), this, new OnSuccessListResult<CommentEntity>() {
             @Override
             public void onSuccessResult(BaseListResponse<CommentEntity> response) {
                 // Only this page's items are delivered.
+                pageNo = page;
                 uc.onRefreshEvent.setValue(response.getData());
             }
         });
@@ -158,18 +160,22 @@ public class DynamicCommentVM extends BaseViewModel<CommonRepository> {
         Map params = new HashMap<>();
         params.put("commentid", "" + currentCommentEntity.getId());
         params.put("type", type);
+        CommentEntity likeEntity = currentCommentEntity;
+        int likePosition = currentPosition;
         HttpUtils.getInstance().data(model.dynamicCommentLike(params), this, new OnSuccessResult() {
             @Override
             public void onSuccessResult(BaseResponse response) {
                 // Local state flips only after the server accepts. For example, liked with num 5
                 // becomes state 2 with num 4.
-                if (YStringUtil.eq(1, currentCommentEntity.getDzstate())) {
-                    currentCommentEntity.setDzstate(2);
-                    currentCommentEntity.setNum(currentCommentEntity.getNum() - 1);
+                if (YStringUtil.eq(1, likeEntity.getDzstate())) {
+                    likeEntity.setDzstate(2);
+                    likeEntity.setNum(likeEntity.getNum() - 1);
                 } else {
-                    currentCommentEntity.setDzstate(1);
-                    currentCommentEntity.setNum(currentCommentEntity.getNum() + 1);
+                    likeEntity.setDzstate(1);
+                    likeEntity.setNum(likeEntity.getNum() + 1);
                 }
+                // The row redrawn is the liked one, even when another comment was tapped since.
+                currentPosition = likePosition;
                 uc.onRefreshItemEvent.call();
             }
         });
