@@ -23,11 +23,11 @@ public class GameCommentAdapter extends BaseQuickAdapter<GameCommentEntity, Base
             binding.executePendingBindings();
 
             // Float.valueOf throws on a null or non-numeric score; the catch keeps one bad row
-            // from breaking the bind, and that bar is not updated.
+            // from breaking the bind, and that bar is reset to empty.
             try {
                 binding.ratingBar.setRating(Float.valueOf(entity.getScore()));
             } catch (Exception ex) {
-
+                binding.ratingBar.setRating(0f);
             }
         }
     }
