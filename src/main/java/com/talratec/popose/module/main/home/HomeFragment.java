@@ -282,10 +282,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
      */
     private void refreshAdapterHeart() {
         // Marks the tapped item as beckoned and redraws only that row, at viewModel.position in
-        // the city list.
+        // the list of the current tab.
+        HomeAdapter adapter = tab == 2 ? nearAdapter : (tab == 3 ? onlineAdapter : cityAdapter);
         viewModel.currentItem.setIsBeckoning(1);
-        cityAdapter.setData(viewModel.position, viewModel.currentItem);
-        cityAdapter.notifyItemChanged(viewModel.position);
+        adapter.setData(viewModel.position, viewModel.currentItem);
+        adapter.notifyItemChanged(viewModel.position);
     }
 
     /**
