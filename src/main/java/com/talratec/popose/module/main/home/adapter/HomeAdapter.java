@@ -45,6 +45,9 @@ public class HomeAdapter extends BaseQuickAdapter<HomeResult, BaseDataBindingHol
                     binding.tvSignature.setText(entity.getQianming());
                     binding.voiceView.setVisibility(View.GONE);
                     binding.tvSignature.setVisibility(View.VISIBLE);
+                }else{
+                    binding.voiceView.setVisibility(View.GONE);
+                    binding.tvSignature.setVisibility(View.GONE);
                 }
             }
 
