@@ -81,6 +81,8 @@ public class HomeRankAdapter extends BaseQuickAdapter<HomeRankEntity, BaseDataBi
 
             if(YStringUtil.isNotEmpty(entity.getMySign())){
                 binding.tvSignature.setText(entity.getMySign());
+            }else{
+                binding.tvSignature.setText("");
             }
 
             // The love rank swaps to the couple view with both partners' avatars and names and
