@@ -139,17 +139,19 @@ public class HomeVM extends BaseViewModel<CommonRepository> {
     }
 
     /**
-     * On success this posts onHeartEvent and then opens the chat with currentItem, not with
-     * userId. heart() therefore has to store currentItem before calling this.
+     * On success this posts onHeartEvent and then opens the chat with currentItem as it was when
+     * the request went out, not with userId. heart() therefore has to store currentItem before
+     * calling this.
      */
     public void requestHeartGift(String userId) {
         Map<String, String> map = new HashMap<>();
         map.put("userid", userId);
+        final HomeResult item = currentItem;
         HttpUtils.getInstance().data(model.heart(map), this, new OnSuccessResult<GiftResult>() {
             @Override
             public void onSuccessResult(BaseResponse<GiftResult> response) {
                 uc.onHeartEvent.call();
-                jumpChat(currentItem);
+                jumpChat(item);
             }
         });
     }
