@@ -18,6 +18,7 @@ import com.velrania.http.data.entity.notice.NoticeEntity;
 import com.velrania.utils.YCollectionUtil;
 import com.velrania.utils.YRecyclerViewUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MessageNoticeFragment extends BaseFragment<FragmentMessageNoticeBinding, MessageNoticeVM> {
@@ -98,9 +99,12 @@ public class MessageNoticeFragment extends BaseFragment<FragmentMessageNoticeBin
         // load-more.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
-        // A null or empty page marks the end of the data. It returns before touching the adapter,
-        // so the current list stays shown even after a refresh.
+        // A null or empty page marks the end of the data. On a refresh the list is cleared first;
+        // on a load-more the current list stays shown.
         if (YCollectionUtil.isEmpty(entities)) {
+            if (viewModel.isRefresh()) {
+                adapter.setList(new ArrayList<>());
+            }
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
