@@ -255,8 +255,8 @@ public class MineInViteFragment extends BaseFragment<FragmentMineInviteBinding, 
                     // The title is "invite_" plus the current millisecond time, so repeated saves
                     // get distinct titles.
                     String path = "invite_" + System.currentTimeMillis() + ".jpg";
-                    MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, path, "");
-                    YToastUtil.showShortSafe(R.string.success);
+                    String uri = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, path, "");
+                    YToastUtil.showShortSafe(uri != null ? R.string.success : R.string.fail);
                 } catch (Exception e){
                     e.printStackTrace();
                     YToastUtil.showShortSafe(R.string.fail);
