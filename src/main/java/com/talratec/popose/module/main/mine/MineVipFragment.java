@@ -90,7 +90,7 @@ public class MineVipFragment extends BaseActivity<FragmentMineVipBinding, MineVi
         // is skipped until then.
         adapter.setPosition(viewModel.currentPosition);
 
-        if (viewModel.vipResult == null) {
+        if (viewModel.vipResult == null || viewModel.vipResult.getUser() == null) {
             return;
         }
 
