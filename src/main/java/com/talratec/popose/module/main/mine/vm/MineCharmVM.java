@@ -36,17 +36,17 @@ public class MineCharmVM extends BaseViewModel<CommonRepository> {
     public BindingCommand onCloseCommand = new BindingCommand(() -> YActivityUtil.getInstance().close(this));
 
     /**
-     * Refresh resets to page 1. Otherwise the page is advanced before sending, so the first
-     * load-more asks for page 2.
+     * Refresh asks for page 1. Otherwise the next page is requested and kept only on success,
+     * so the first load-more asks for page 2.
      */
     public void requestCharm(boolean isRefresh) {
-        if (isRefresh) page = 1;
-        else page++;
+        final int nextPage = isRefresh ? 1 : page + 1;
         Map<String, String> map = new HashMap<>();
-        map.put("pageno", String.valueOf(page));
+        map.put("pageno", String.valueOf(nextPage));
         HttpUtils.getInstance().list(model.charmList(map), this, new OnSuccessListResult<CharmEntity>() {
             @Override
             public void onSuccessResult(BaseListResponse<CharmEntity> response) {
+                page = nextPage;
                 // Only the list is posted, not isRefresh, so the observer must know whether to
                 // replace or append.
                 uc.onRefreshEvent.setValue(response.getData());
