@@ -55,6 +55,9 @@ public class MineVM extends BaseViewModel<CommonRepository> {
      * Reads the user id, so it needs entity to be loaded first.
      */
     public BindingCommand onUserDetailCommand = new BindingCommand<>(() -> {
+        if (entity.get() == null) {
+            return;
+        }
         YActivityUtil.getInstance().jumpUserDetail(this, entity.get().getId() + "");
     });
 
