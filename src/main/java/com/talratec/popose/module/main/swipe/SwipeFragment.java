@@ -26,6 +26,9 @@ public class SwipeFragment extends BaseFragment<FragmentSwipeBinding, SwipeVM> {
 
     private SwipeAdapter adapter;
 
+    // Card count at which the last page was requested. Starts at 0 because initData loads the first page.
+    private int requestedAtCount = 0;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_swipe;
@@ -79,11 +82,12 @@ public class SwipeFragment extends BaseFragment<FragmentSwipeBinding, SwipeVM> {
 
             @Override
             public void onAdapterAboutToEmpty(int count) {
-                // Fetches only when exactly three cards remain, so the next page is requested once
-                // while cards are still on screen.
-                if (count != 3) {
+                // Fetches when three or fewer cards remain, once per remaining count, so the next page
+                // is requested while cards are still on screen.
+                if (count > 3 || count == requestedAtCount) {
                     return;
                 }
+                requestedAtCount = count;
                 viewModel.requestList(false);
             }
 
@@ -122,6 +126,9 @@ public class SwipeFragment extends BaseFragment<FragmentSwipeBinding, SwipeVM> {
             @Override
             public void onChanged(List<HomeResult> pageList) {
                 // New cards are appended after the ones still showing. They do not replace them.
+                if (pageList != null && !pageList.isEmpty()) {
+                    requestedAtCount = -1;
+                }
                 adapter.addAll(pageList);
             }
         });
