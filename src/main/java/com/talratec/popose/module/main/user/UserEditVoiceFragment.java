@@ -1,5 +1,6 @@
 package com.talratec.popose.module.main.user;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -46,8 +47,12 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
     private long statrcurent;
     private long stopcurent;
     /**
-     * Counts seconds and is never reset, so the 60-second limit covers all segments together, not
-     * each one.
+     * Chronometer time of the segments recorded so far, so the next segment continues from it.
+     */
+    private long recordedMillis = 0;
+    /**
+     * Counts seconds and is reset only on restart, so the 60-second limit covers all segments
+     * together, not each one.
      */
     private int time = 0;//计时
     /**
@@ -164,6 +169,9 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
         showPager();
         // Stops playback, drops the joined path and deletes every recorded segment file.
         cancel();
+        time = 0;
+        remainingTime = 60;
+        recordedMillis = 0;
     }
 
     /**
@@ -289,7 +297,7 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
      * 开始录音
      */
     public void start() {
-        ((FragmentUserEditVoiceBinding) binding).chronometer.setBase(SystemClock.elapsedRealtime());
+        ((FragmentUserEditVoiceBinding) binding).chronometer.setBase(SystemClock.elapsedRealtime() - recordedMillis);
         ((FragmentUserEditVoiceBinding) binding).chronometer.start();
         recordManager.startRecord();
 
@@ -301,6 +309,7 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
      */
     public void stop() {
         ((FragmentUserEditVoiceBinding) binding).chronometer.stop();
+        recordedMillis = SystemClock.elapsedRealtime() - ((FragmentUserEditVoiceBinding) binding).chronometer.getBase();
         recordManager.stop();
     }
 
@@ -342,13 +351,13 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
                 //每秒的计时消息，不做处理
             } else if (msg.what == 0) {
                 // In PAUSE the thread did not stop the recorder, so it is stopped here after the
-                // UI update and the join.
+                // UI update and before the join.
                 if (status == PAUSE) {
                     //可操作界面UI
                     Log.i("语音录制", "-----ss1------" + status);
                     showPager();
-                    linkVoice();
                     stop();
+                    linkVoice();
                 } else {
                     Log.i("语音录制", "-----ss2------" + status);
                     status = STOP;
@@ -389,7 +398,8 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
                 }
                 if (remainingTime <= 0) {
                     // Runs on the timer thread when the countdown runs out.
-                    getActivity().finish();
+                    Activity activity = getActivity();
+                    if (activity != null) activity.finish();
                 }
                 Message msg = new Message();
                 msg.what = 1;
@@ -456,6 +466,7 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
     private void playVoice() {
         // Each play uses a new player. The finish listener resets the state so the next tap plays
         // again.
+        if (voicePlayer != null) voicePlayer.stop();
         voicePlayer = null;
 
         voicePlayer = new VoicePlayer();
@@ -490,6 +501,8 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
             File f = new File(voices.get(i));
             if (f.exists()) f.delete();
         }
+        voices.clear();
+        voices.add(myVoice);
     }
 
     /**
@@ -498,10 +511,11 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
      * missing.
      */
     public void uniteAMRFile(List<String> fileNames, String newFileName) {
+        FileOutputStream fileOutputStream = null;
+        RandomAccessFile ra = null;
         try {
             File file = new File(newFileName);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            RandomAccessFile ra = null;
+            fileOutputStream = new FileOutputStream(file);
             for (int i = 0; i < fileNames.size(); i++) {
                 String fileName = fileNames.get(i);
                 ra = new RandomAccessFile(fileName, "r");
@@ -517,6 +531,15 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
             }
             fileOutputStream.close();
         } catch (Exception e) {
+        } finally {
+            try {
+                if (ra != null) ra.close();
+            } catch (Exception ignored) {
+            }
+            try {
+                if (fileOutputStream != null) fileOutputStream.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
@@ -525,6 +548,10 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
         super.onDestroy();
         if (null != voicePlayer) {  //界面销毁的时候停止播放
             voicePlayer.stop();
+        }
+        if (status == RECORD) {  // Ends the timer loop and stops the recorder now; the handler's STOP branch needs no resources.
+            status = STOP;
+            recordManager.stop();
         }
     }
 }
