@@ -162,6 +162,7 @@ public class UserDetailVM extends GiftAndCallVM {
             @Override
             public void onSuccessResult(BaseResponse<UserResult> response) {
                 UserResult entity = response.getData();
+                if (entity == null) return;
                 // userEntity must be set before setVoice runs, because setVoice reads the field
                 // instead of taking the entity as a parameter.
                 userEntity.set(entity);
