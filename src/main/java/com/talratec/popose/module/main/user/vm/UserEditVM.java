@@ -121,6 +121,9 @@ public class UserEditVM extends BaseViewModel<CommonRepository> {
      * Any enum other than name or sign opens the editor with an empty string.
      */
     private void jumpUserEditName(EditEnum editEnum){
+        if (null == entity){
+            return;
+        }
         String content = "";
         if (EditEnum.name == editEnum){
             content = entity.getNick();
