@@ -163,11 +163,10 @@ public class HttpUtils {
                                 onSuccessListResult.onSuccessResult(response);
                             }
                         } else {
-                            // Both business and transport failures reach onErrorResult as code 0
-                            // with an empty message. The server message is used only for the
-                            // toast.
+                            // Business failures pass the server code and message to onErrorResult,
+                            // or show a toast when there is none.
                             if (onErrorResult != null) {
-                                onErrorResult.onErrorResult(0, "");
+                                onErrorResult.onErrorResult(response.getCode(), response.getMsg());
                             } else {
                                 YToastUtil.showShort(response.getMsg());
                             }
@@ -178,7 +177,7 @@ public class HttpUtils {
                     public void onError(Throwable t) {
                         viewModel.dismissDialog();
                         if (onErrorResult != null) {
-                            onErrorResult.onErrorResult(0, "");
+                            onErrorResult.onErrorResult(0, t.getMessage());
                         } else {
                             YToastUtil.showShort(t.getMessage());
                         }
@@ -236,6 +235,7 @@ public class HttpUtils {
                         Call call = build.newCall(request);
                         Response response = call.execute();
                         int code = response.code();
+                        response.close();
                         if (code == 200) {
                             RetrofitClient.getInstance().setBaseUrl(url);
                             onBaseUrlListener.onChangeSuccess();
