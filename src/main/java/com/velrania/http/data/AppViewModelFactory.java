@@ -52,7 +52,7 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new BaseViewModel(mApplication);
         }
         try {
-            Class cls = Class.forName(modelClass.getCanonicalName());
+            Class cls = Class.forName(modelClass.getName());
             // Only a public constructor taking exactly (Application, CommonRepository) is found.
             // Any other signature ends in NoSuchMethodException.
             Constructor constructor = cls.getConstructor(Application.class, CommonRepository.class);
