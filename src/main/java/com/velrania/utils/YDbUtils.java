@@ -35,10 +35,12 @@ public class YDbUtils {
      * 保存用户经纬度
      */
     public void saveUserLatLng(UserLatLngDb userLatLng) {
-        // If a row already exists for this login user and target user, only its createTime is
-        // renewed. This restarts the ten-minute window that findOneUserLatLng checks.
+        // If a row already exists for this login user and target user, it takes the new
+        // coordinates and a fresh createTime. This restarts the ten-minute window that findOneUserLatLng checks.
         UserLatLngDb userLatLngDb = LitePal.where("loginUserId = ? and userId = ?", userLatLng.getLoginUserId(), userLatLng.getUserId()).findLast(UserLatLngDb.class);
         if (userLatLngDb != null) {
+            userLatLngDb.setLat(userLatLng.getLat());
+            userLatLngDb.setLng(userLatLng.getLng());
             userLatLngDb.setCreateTime(System.currentTimeMillis());
             userLatLngDb.save();
         } else {

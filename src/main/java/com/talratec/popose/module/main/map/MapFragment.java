@@ -213,8 +213,8 @@ public class MapFragment extends BaseFragment<FragmentMapBinding, MapVM> {
         String lng5=String.valueOf(centerLatLng.longitude).substring(0,5);
         String userId = YSPUtils.getInstance().getUserId();
         for (HomeResult homeResult : data) {
-            // Positions are stored per logged-in user and listed user. Once saved, a user keeps
-            // the same spot on every refresh, even after the device's centre moves.
+            // Positions are stored per logged-in user and listed user. A saved spot is reused for
+            // ten minutes; after that the user gets a new spot near the centre, stored in its place.
             UserLatLngDb dbLatLng = YDbUtils.getInstance().findOneUserLatLng(userId,homeResult.getUserid()+"");
             String newLat,newLng;
             if(dbLatLng==null||dbLatLng.getLat()==null||dbLatLng.getLng()==null){
