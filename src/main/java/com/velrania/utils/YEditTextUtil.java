@@ -69,7 +69,7 @@ public class YEditTextUtil {
      */
     public static void setContentMaxLength(String content, int max, TextView indicator, String toastMsg){
 
-        // Null or empty content leaves the indicator unchanged. The toast fires only when the
+        // Null or empty content resets the indicator to 0. The toast fires only when the
         // length equals max exactly, for example at "50/50".
         if(YStringUtil.isNotEmpty(content)){
 
@@ -77,6 +77,8 @@ public class YEditTextUtil {
                 YToastUtil.showShort(toastMsg);
 
             indicator.setText(content.length() + "/" + max);
+        } else {
+            indicator.setText(0 + "/" + max);
         }
     }
 }
