@@ -29,9 +29,9 @@ public class YPermissionUtil {
                     // Every result is logged at error level under the tag "granted", whether
                     // granted or not.
                     Log.e("granted",granted + "");
-                    // Only a grant reaches the listener, and a null listener is allowed. A denial
-                    // shows a toast and never calls onError, so a caller waiting for either
-                    // outcome hears nothing on denial.
+                    // A grant calls onSuccess, and a null listener is allowed. A denial
+                    // shows a toast and calls onError, so a caller waiting for either
+                    // outcome hears of it.
                     if (granted) {
                         // 已经获取权限
                         if(onPermissionListener != null)
@@ -39,6 +39,8 @@ public class YPermissionUtil {
                     } else {
                         // 未获取权限
                         YToastUtil.showShort("拒绝了读写权限，导致功能无法正常使用");
+                        if(onPermissionListener != null)
+                            onPermissionListener.onError();
                     }
                 });
     }
@@ -57,7 +59,7 @@ public class YPermissionUtil {
                 .subscribe(granted -> {
 
                     Log.e("granted",granted + "");
-                    // On denial only the toast is shown; onError is not called.
+                    // On denial the toast is shown and onError is called.
                     if (granted) {
                         // 已经获取权限
                         if(onPermissionListener != null)
@@ -65,6 +67,8 @@ public class YPermissionUtil {
                     } else {
                         // 未获取权限
                         YToastUtil.showShort("拒绝了定位权限，导致功能无法正常使用");
+                        if(onPermissionListener != null)
+                            onPermissionListener.onError();
                     }
                 });
     }
@@ -83,7 +87,7 @@ public class YPermissionUtil {
                 .subscribe(granted -> {
 
                     Log.e("granted",granted + "");
-                    // On denial only the toast is shown; onError is not called.
+                    // On denial the toast is shown and onError is called.
                     if (granted) {
                         // 已经获取权限
                         if(onPermissionListener != null)
@@ -91,6 +95,8 @@ public class YPermissionUtil {
                     } else {
                         // 未获取权限
                         YToastUtil.showShort("拒绝了录音权限，导致功能无法正常使用");
+                        if(onPermissionListener != null)
+                            onPermissionListener.onError();
                     }
                 });
     }
@@ -109,7 +115,7 @@ public class YPermissionUtil {
                 .subscribe(granted -> {
 
                     Log.e("granted",granted + "");
-                    // On denial only the toast is shown; onError is not called.
+                    // On denial the toast is shown and onError is called.
                     if (granted) {
                         // 已经获取权限
                         if(onPermissionListener != null)
@@ -117,6 +123,8 @@ public class YPermissionUtil {
                     } else {
                         // 未获取权限
                         YToastUtil.showShort("拒绝了拍照权限，导致功能无法正常使用");
+                        if(onPermissionListener != null)
+                            onPermissionListener.onError();
                     }
                 });
     }
