@@ -31,7 +31,7 @@ public class YSelectButton extends LinearLayout {
     OnSelectButtonListener listener;
 
     public YSelectButton(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public YSelectButton(Context context, AttributeSet attrs) {
