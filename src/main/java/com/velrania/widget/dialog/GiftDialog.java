@@ -62,8 +62,8 @@ public class GiftDialog extends BaseDialog {
                 if (YStringUtil.eq(1, firstNum.getNum())) {
                     Collections.reverse(giftNumList);
                 }
+                giftNumEntity = giftNumList.get(giftNumList.size() - 1);
             }
-            giftNumEntity = giftNumList.get(giftNumList.size() - 1);
         }
     }
 
@@ -376,7 +376,8 @@ public class GiftDialog extends BaseDialog {
      */
     private void showPopupGiftNum() {
         WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
-        int startX = wm.getDefaultDisplay().getWidth() / 2 - popupWindowGiftNum.getWidth() / 2;
+        popupGiftNum.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int startX = wm.getDefaultDisplay().getWidth() / 2 - popupGiftNum.getMeasuredWidth() / 2;
         // Shown at the bottom of the window, anchored to the dialog's root view.
         popupWindowGiftNum.showAtLocation(parent, Gravity.BOTTOM, startX, 0);
     }
