@@ -12,7 +12,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -295,6 +297,27 @@ public class HomeTest {
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertEquals("com.talratec.popose.fileprovider", install.getData().getAuthority());
             assertEquals(new String(apk), new String(Files.readAllBytes(file.toPath())));
+        } finally {
+            home.versions.remove(version);
+        }
+    }
+
+    @Test
+    public void forcedUpdateCanBeConfirmedAgainAfterStorageIsDenied() {
+        HomeRoutes home = HomeRoutes.of(AppDriver.server());
+        HomeRoutes.Version version = new HomeRoutes.Version("3", 2, "2.0.0", "必须更新", "1", new byte[0]);
+        home.publish(version);
+        try {
+            MainActivity main = openMain(new Bundle());
+            Dialog dialog = shown(VersionDialog.class);
+            View confirm = dialog.findViewById(R.id.tvConfirm);
+            confirm.performClick();
+            Fragment asking = main.getSupportFragmentManager().findFragmentByTag("RxPermissions");
+            asking.onRequestPermissionsResult(42, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
+                    new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+            driver.idle(300);
+            assertTrue(dialog.isShowing());
+            assertTrue(confirm.isClickable());
         } finally {
             home.versions.remove(version);
         }

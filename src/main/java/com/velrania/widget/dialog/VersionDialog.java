@@ -113,6 +113,7 @@ public class VersionDialog extends BaseDialog {
 
             @Override
             public void onError() {
+                tvConfirm.setClickable(true);
             }
         });
     }
