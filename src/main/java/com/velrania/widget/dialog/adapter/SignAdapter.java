@@ -213,7 +213,7 @@ public class SignAdapter extends BaseQuickAdapter<SignEntity, BaseViewHolder> {
                     ivSignIn.setVisibility(View.VISIBLE);
                     tvDay.setBackgroundResource(R.mipmap.tv_signir_bg);
                     layoutBg.setBackgroundResource(R.drawable.shape_un_sign);
-                    ivIcon.setImageResource(R.mipmap.ic_gift);
+                    ivIcon.setImageResource(R.mipmap.mine_un_sign_in);
                     tvDay.setTextColor(getContext().getResources().getColor(R.color.grayLightColor));
                     tvMoney.setTextColor(getContext().getResources().getColor(R.color.grayDirkColor));
                     tvUnit.setTextColor(getContext().getResources().getColor(R.color.grayColor));
@@ -417,7 +417,7 @@ public class SignAdapter extends BaseQuickAdapter<SignEntity, BaseViewHolder> {
                     ivSignIn.setVisibility(View.VISIBLE);
                     tvDay.setBackgroundResource(R.mipmap.tv_signir_bg);
                     layoutBg.setBackgroundResource(R.drawable.shape_un_sign);
-                    ivIcon.setImageResource(R.mipmap.ic_gift);
+                    ivIcon.setImageResource(R.mipmap.mine_un_sign_in);
                     tvDay.setTextColor(getContext().getResources().getColor(R.color.grayLightColor));
                     tvMoney.setTextColor(getContext().getResources().getColor(R.color.grayDirkColor));
                     tvUnit.setTextColor(getContext().getResources().getColor(R.color.grayColor));
