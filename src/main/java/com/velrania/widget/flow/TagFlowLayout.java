@@ -123,9 +123,15 @@ public class TagFlowLayout extends FlowLayout {
     }
 
     public void setMaxSelectCount(int count) {
-        // Lowering the limit below the current count clears every recorded position instead of
-        // trimming them.
+        // Lowering the limit below the current count unchecks and clears every recorded position
+        // instead of trimming them.
         if (mCheckedPositions.size() > count) {
+            for (Integer pos : mCheckedPositions) {
+                TagView child = (TagView) getChildAt(pos);
+                if (child != null) {
+                    setChildUnChecked(pos, child);
+                }
+            }
             mCheckedPositions.clear();
         }
         mSelectedMax = count;
