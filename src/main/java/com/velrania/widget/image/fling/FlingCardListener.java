@@ -39,7 +39,7 @@ public class FlingCardListener implements View.OnTouchListener {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                float moved = event.getRawX() - downX;
+                float moved = event.getActionMasked() == MotionEvent.ACTION_UP ? event.getRawX() - downX : 0;
                 if (moved > width() / 4f) {
                     exit(false);
                 } else if (moved < -width() / 4f) {
