@@ -17,6 +17,7 @@ import com.velrania.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,7 +92,9 @@ public class WatermarkUtil {
                                String path, WatermarkEntity supplementBean) {
         // The order is decode, then draw, then save. Saving recycles the drawn bitmap.
         Bitmap bitmap = convertBitmap(context, path);
-        bitmap = drawBitmap(context, supplementBean, bitmap);
+        if (bitmap != null) {
+            bitmap = drawBitmap(context, supplementBean, bitmap);
+        }
         return saveWaterMask(context, bitmap);
     }
 
@@ -319,17 +322,25 @@ public class WatermarkUtil {
                 Bitmap.CompressFormat.JPEG.name();
         filePic = new File(filePath);
 
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(filePic);
+            fos = new FileOutputStream(filePic);
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos)) {
                 // The bitmap is recycled only after a successful compress. Callers must not use
                 // the bitmap after this returns.
                 bitmap.recycle();
                 fos.flush();
-                fos.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         long time1 = System.currentTimeMillis();
         Log.e("saveWaterMask", time1 + "");
