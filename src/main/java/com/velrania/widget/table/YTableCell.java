@@ -16,7 +16,7 @@ public class YTableCell extends RelativeLayout {
     private TextView tvName;
 
     public YTableCell(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public YTableCell(Context context, AttributeSet attrs) {
