@@ -26,7 +26,7 @@ public class YTopBottomText extends RelativeLayout {
     private int defColor = -1;
 
     public YTopBottomText(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public YTopBottomText(Context context, AttributeSet attrs) {
