@@ -20,7 +20,7 @@ public class YCode extends RelativeLayout {
     private TimeCountDown time;
 
     public YCode(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**

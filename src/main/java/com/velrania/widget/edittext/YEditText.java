@@ -42,7 +42,7 @@ public class YEditText extends LinearLayout {
      * builds the child views and their listeners.
      */
     public YEditText(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public YEditText(Context context, AttributeSet attrs) {

@@ -19,7 +19,7 @@ public class YTextViewDrawable extends AppCompatTextView {
     private int drawableHeight;
 
     public YTextViewDrawable(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public YTextViewDrawable(Context context, AttributeSet attrs) {

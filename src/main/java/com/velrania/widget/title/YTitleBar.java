@@ -42,7 +42,7 @@ public class YTitleBar extends RelativeLayout {
      * so this bar has no title or buttons.
      */
     public YTitleBar(Context context) {
-        super(context);
+        this(context, null);
     }
     
     public YTitleBar(Context context, AttributeSet attrs) {

@@ -35,7 +35,7 @@ public class DynamicImage extends LinearLayout {
     private RecyclerView recyclerView;
 
     public DynamicImage(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**

@@ -22,7 +22,7 @@ public class VoiceView extends LinearLayout {
     private TextView tvVoiceLength;
 
     public VoiceView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public VoiceView(Context context, AttributeSet attrs) {
