@@ -88,7 +88,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         uc.showDialogEvent.observe(this, title -> showDialog(title));
         uc.dismissDialogEvent.observe(this, v -> dismissDialog());
         uc.startActivityEvent.observe(this, p -> startActivity(p.clz, p.bundle));
-        uc.startContainerActivityEvent.observe(this, p -> startContainerActivity(p.clz.getCanonicalName(), p.bundle));
+        uc.startContainerActivityEvent.observe(this, p -> startContainerActivity(p.clz.getName(), p.bundle));
         uc.finishEvent.observe(this, v -> finish());
     }
 
@@ -125,12 +125,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 在 ContainerActivity 中打开一个 Fragment
      *
-     * @param canonicalName Fragment 的类名
+     * @param className     Fragment 的类名
      * @param bundle        Fragment 的参数
      */
-    public void startContainerActivity(String canonicalName, Bundle bundle) {
+    public void startContainerActivity(String className, Bundle bundle) {
         Intent intent = new Intent(this, ContainerActivity.class);
-        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName);
+        intent.putExtra(ContainerActivity.FRAGMENT, className);
         if (bundle != null) {
             intent.putExtra(ContainerActivity.BUNDLE, bundle);
         }

@@ -95,7 +95,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         uc.showDialogEvent.observe(getViewLifecycleOwner(), title -> showDialog(title));
         uc.dismissDialogEvent.observe(getViewLifecycleOwner(), v -> dismissDialog());
         uc.startActivityEvent.observe(getViewLifecycleOwner(), p -> startActivity(p.clz, p.bundle));
-        uc.startContainerActivityEvent.observe(getViewLifecycleOwner(), p -> startContainerActivity(p.clz.getCanonicalName(), p.bundle));
+        uc.startContainerActivityEvent.observe(getViewLifecycleOwner(), p -> startContainerActivity(p.clz.getName(), p.bundle));
         uc.finishEvent.observe(getViewLifecycleOwner(), v -> requireActivity().finish());
     }
 
@@ -132,12 +132,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 在 ContainerActivity 中打开一个 Fragment
      *
-     * @param canonicalName Fragment 的类名
+     * @param className     Fragment 的类名
      * @param bundle        Fragment 的参数
      */
-    public void startContainerActivity(String canonicalName, Bundle bundle) {
+    public void startContainerActivity(String className, Bundle bundle) {
         Intent intent = new Intent(getContext(), ContainerActivity.class);
-        intent.putExtra(ContainerActivity.FRAGMENT, canonicalName);
+        intent.putExtra(ContainerActivity.FRAGMENT, className);
         if (bundle != null) {
             intent.putExtra(ContainerActivity.BUNDLE, bundle);
         }
