@@ -139,7 +139,7 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
             File f = new File(myVoice);
             // Chronometer text is "MM:SS". For example, "00:45" gives "45". The 60-second cap
             // keeps it short of the hour format.
-            String time = ((FragmentUserEditVoiceBinding) binding).chronometer.getText().toString();
+            String time = binding.chronometer.getText().toString();
             String[] strings = time.split(":");
             String sec = String.valueOf(Integer.valueOf(strings[0]) * 60 + Integer.valueOf(strings[1]));
             viewModel.requestUploadAudio(f, sec);
@@ -246,7 +246,7 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
      * @param text
      */
     private void setVoiceRandomUI(String text) {
-        ((FragmentUserEditVoiceBinding) binding).tvContent.setText(text);
+        binding.tvContent.setText(text);
     }
 
     /**
@@ -297,8 +297,8 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
      * 开始录音
      */
     public void start() {
-        ((FragmentUserEditVoiceBinding) binding).chronometer.setBase(SystemClock.elapsedRealtime() - recordedMillis);
-        ((FragmentUserEditVoiceBinding) binding).chronometer.start();
+        binding.chronometer.setBase(SystemClock.elapsedRealtime() - recordedMillis);
+        binding.chronometer.start();
         recordManager.startRecord();
 
     }
@@ -308,8 +308,8 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
      * 停止录音
      */
     public void stop() {
-        ((FragmentUserEditVoiceBinding) binding).chronometer.stop();
-        recordedMillis = SystemClock.elapsedRealtime() - ((FragmentUserEditVoiceBinding) binding).chronometer.getBase();
+        binding.chronometer.stop();
+        recordedMillis = SystemClock.elapsedRealtime() - binding.chronometer.getBase();
         recordManager.stop();
     }
 
@@ -431,33 +431,33 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
         switch (status) {
             case STOP:
                 //可操作界面UI
-                ((FragmentUserEditVoiceBinding) binding).llEnd.setVisibility(View.GONE);
-                ((FragmentUserEditVoiceBinding) binding).llGoing.setVisibility(View.VISIBLE);
-                ((FragmentUserEditVoiceBinding) binding).ivStart.setImageResource(R.mipmap.ic_voice_start_record);
-                ((FragmentUserEditVoiceBinding) binding).tvStart.setVisibility(View.VISIBLE);
-                ((FragmentUserEditVoiceBinding) binding).chronometer.setVisibility(View.GONE);
+                binding.llEnd.setVisibility(View.GONE);
+                binding.llGoing.setVisibility(View.VISIBLE);
+                binding.ivStart.setImageResource(R.mipmap.ic_voice_start_record);
+                binding.tvStart.setVisibility(View.VISIBLE);
+                binding.chronometer.setVisibility(View.GONE);
 
                 break;
 
             case RECORD:
 
                 //可操作界面UI
-                ((FragmentUserEditVoiceBinding) binding).tvStart.setVisibility(View.GONE);
-                ((FragmentUserEditVoiceBinding) binding).chronometer.setVisibility(View.VISIBLE);
-                ((FragmentUserEditVoiceBinding) binding).llGoing.setVisibility(View.VISIBLE);
-                ((FragmentUserEditVoiceBinding) binding).ivStart.setImageResource(R.mipmap.ic_voice_record_stop);
+                binding.tvStart.setVisibility(View.GONE);
+                binding.chronometer.setVisibility(View.VISIBLE);
+                binding.llGoing.setVisibility(View.VISIBLE);
+                binding.ivStart.setImageResource(R.mipmap.ic_voice_record_stop);
                 // The GIF replaces the stop icon set just above.
-                YImageUtil.showGif(((FragmentUserEditVoiceBinding) binding).ivStart, R.mipmap.ic_voice_gif);
-                ((FragmentUserEditVoiceBinding) binding).llEnd.setVisibility(View.GONE);
+                YImageUtil.showGif(binding.ivStart, R.mipmap.ic_voice_gif);
+                binding.llEnd.setVisibility(View.GONE);
 
                 break;
             case PAUSE:
             case PREVIEW:
 
                 //可操作界面UI
-                ((FragmentUserEditVoiceBinding) binding).llEnd.setVisibility(View.VISIBLE);
-                ((FragmentUserEditVoiceBinding) binding).llGoing.setVisibility(View.GONE);
-                ((FragmentUserEditVoiceBinding) binding).tvListener.setText(getResources().getString(R.string.user_edit_voice_audition) + "  " + ((FragmentUserEditVoiceBinding) binding).chronometer.getText().toString());
+                binding.llEnd.setVisibility(View.VISIBLE);
+                binding.llGoing.setVisibility(View.GONE);
+                binding.tvListener.setText(getResources().getString(R.string.user_edit_voice_audition) + "  " + binding.chronometer.getText().toString());
 
                 break;
         }
