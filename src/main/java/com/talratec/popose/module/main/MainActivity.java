@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.enums.MainTabEnum;
 import com.talratec.popose.common.utils.YActivityUtil;
@@ -72,7 +73,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.utils.YInitSdkUtil;
 import com.talratec.popose.databinding.ActivityLoginBinding;
@@ -64,6 +65,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> {
 
   @Override
   public int initVariableId() {
-    return 4;
+    return BR.viewModel;
   }
 }

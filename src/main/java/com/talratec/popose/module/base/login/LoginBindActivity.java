@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.ActivityLoginBindBinding;
 import com.talratec.popose.module.base.login.vm.LoginBindVM;
@@ -71,6 +72,6 @@ public class LoginBindActivity extends BaseActivity<ActivityLoginBindBinding, Lo
 
   @Override
   public int initVariableId() {
-    return 4;
+    return BR.viewModel;
   }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.ActivityPasswordForgetBinding;
 import com.talratec.popose.module.base.password.vm.PasswordForgetVM;
@@ -57,6 +58,6 @@ public class PasswordForgetActivity extends BaseActivity<ActivityPasswordForgetB
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentPasswordBinding;
 import com.talratec.popose.module.base.password.vm.PasswordVM;
@@ -32,6 +33,6 @@ public class PasswordFragment extends BaseFragment<FragmentPasswordBinding, Pass
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.utils.YActivityUtil;
 import com.talratec.popose.databinding.ActivitySplashBinding;
@@ -80,6 +81,6 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVM
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

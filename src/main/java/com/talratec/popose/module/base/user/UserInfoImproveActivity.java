@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.ActivityUserInfoImproveBinding;
 import com.talratec.popose.module.base.user.vm.UserInfoImproveVM;
@@ -80,6 +81,6 @@ public class UserInfoImproveActivity extends BaseActivity<ActivityUserInfoImprov
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

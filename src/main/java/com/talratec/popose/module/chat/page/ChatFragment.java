@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.utils.YActivityUtil;
 import com.talratec.popose.common.utils.sensitive.YSensitiveUtil;
@@ -59,7 +60,7 @@ public class ChatFragment extends BaseActivity<FragmentChatBinding, ChatVM> impl
     //注入绑定
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

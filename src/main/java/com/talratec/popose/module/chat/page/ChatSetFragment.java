@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentChatSetBinding;
 import com.talratec.popose.module.chat.page.vm.ChatSetVM;
@@ -24,7 +25,7 @@ public class ChatSetFragment extends BaseFragment<FragmentChatSetBinding, ChatSe
     //注入绑定
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

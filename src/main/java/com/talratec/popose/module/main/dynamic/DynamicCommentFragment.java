@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.weiget.DynamicImage;
 import com.talratec.popose.databinding.FragmentDynamicCommentBinding;
@@ -48,7 +49,7 @@ public class DynamicCommentFragment extends BaseFragment<FragmentDynamicCommentB
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

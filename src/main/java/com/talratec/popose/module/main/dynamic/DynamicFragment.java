@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentDynamicBinding;
 import com.talratec.popose.module.main.dynamic.vm.DynamicVM;
@@ -35,7 +36,7 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding, Dynami
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentDynamicReplyBinding;
 import com.talratec.popose.module.main.dynamic.adapter.DynamicReplyAdapter;
@@ -46,7 +47,7 @@ public class DynamicReplyFragment extends BaseFragment<FragmentDynamicReplyBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentDynamicTabBinding;
 import com.talratec.popose.module.main.dynamic.adapter.DynamicAdapter;
@@ -45,7 +46,7 @@ public class DynamicTabFragment extends BaseFragment<FragmentDynamicTabBinding, 
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

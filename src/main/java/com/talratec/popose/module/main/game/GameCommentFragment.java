@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentGameCommentBinding;
 import com.talratec.popose.module.main.game.adapter.GameCommentAdapter;
@@ -97,6 +98,6 @@ public class GameCommentFragment extends BaseFragment<FragmentGameCommentBinding
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

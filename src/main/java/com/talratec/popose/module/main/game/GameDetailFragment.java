@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.utils.YActivityUtil;
 import com.talratec.popose.databinding.FragmentGameDetailBinding;
@@ -125,6 +126,6 @@ public class GameDetailFragment extends BaseFragment<FragmentGameDetailBinding, 
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentGameBinding;
 import com.talratec.popose.module.main.game.adapter.GameAdapter;
@@ -68,6 +69,6 @@ public class GameFragment extends BaseFragment<FragmentGameBinding, GameVM> {
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

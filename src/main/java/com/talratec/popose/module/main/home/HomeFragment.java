@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.utils.YChannelUtil;
 import com.talratec.popose.common.utils.YVoiceUtil;
@@ -374,6 +375,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

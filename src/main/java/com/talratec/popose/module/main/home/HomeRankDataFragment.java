@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.enums.RankEnum;
 import com.talratec.popose.common.enums.RankItemEnum;
@@ -105,6 +106,6 @@ public class HomeRankDataFragment extends BaseFragment<FragmentHomeRankDataBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

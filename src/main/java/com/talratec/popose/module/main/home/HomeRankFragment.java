@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentHomeRankBinding;
 import com.talratec.popose.module.main.home.vm.HomeRankVM;
@@ -63,6 +64,6 @@ public class HomeRankFragment extends BaseFragment<FragmentHomeRankBinding, Home
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

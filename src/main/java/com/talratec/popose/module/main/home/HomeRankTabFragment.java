@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.enums.RankEnum;
 import com.talratec.popose.common.utils.YTabPagerUtil;
@@ -70,6 +71,6 @@ public class HomeRankTabFragment extends BaseFragment<FragmentHomeRankTabBinding
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

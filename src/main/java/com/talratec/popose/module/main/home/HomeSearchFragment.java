@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentHomeSearchBinding;
 import com.talratec.popose.module.main.home.adapter.HomeSearchAdapter;
@@ -72,6 +73,6 @@ public class HomeSearchFragment extends BaseFragment<FragmentHomeSearchBinding, 
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMapAddressBinding;
 import com.talratec.popose.module.main.map.web.MAWebViewWrapper;
@@ -44,7 +45,7 @@ public class MapAddressFragment extends BaseFragment<FragmentMapAddressBinding, 
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

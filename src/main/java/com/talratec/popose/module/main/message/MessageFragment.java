@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.utils.YActivityUtil;
 import com.talratec.popose.databinding.FragmentMessageBinding;
@@ -33,7 +34,7 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.enums.MessageNoticeEnum;
 import com.talratec.popose.databinding.FragmentMessageNoticeDetailsBinding;
@@ -23,7 +24,7 @@ public class MessageNoticeDetailsFragment extends BaseFragment<FragmentMessageNo
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.enums.MessageNoticeEnum;
 import com.talratec.popose.databinding.FragmentMessageNoticeBinding;
@@ -31,7 +32,7 @@ public class MessageNoticeFragment extends BaseFragment<FragmentMessageNoticeBin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMineAccountBinding;
 import com.talratec.popose.module.main.mine.vm.MineAccountVM;
@@ -43,6 +44,6 @@ public class MineAccountFragment extends BaseFragment<FragmentMineAccountBinding
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMineCharmBinding;
 import com.talratec.popose.module.main.mine.adapter.MineCharmAdapter;
@@ -79,6 +80,6 @@ public class MineCharmFragment extends BaseFragment<FragmentMineCharmBinding, Mi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMineDynamicBinding;
 import com.talratec.popose.module.main.mine.adapter.MineDynamicAdapter;
@@ -79,6 +80,6 @@ public class MineDynamicFragment extends BaseFragment<FragmentMineDynamicBinding
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

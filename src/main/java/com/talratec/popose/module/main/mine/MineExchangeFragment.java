@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMineExchangeBinding;
 import com.talratec.popose.module.main.mine.adapter.MineExchangeAdapter;
@@ -64,6 +65,6 @@ public class MineExchangeFragment extends BaseFragment<FragmentMineExchangeBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

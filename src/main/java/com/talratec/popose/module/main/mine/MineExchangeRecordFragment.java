@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMineExchangeRecordBinding;
 import com.talratec.popose.module.main.mine.adapter.MineExchangeRecordAdapter;
@@ -54,6 +55,6 @@ public class MineExchangeRecordFragment extends BaseFragment<FragmentMineExchang
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.enums.MineFollowTabEnum;
 import com.talratec.popose.databinding.FragmentMineFollowBinding;
@@ -79,6 +80,6 @@ public class MineFollowFragment extends BaseFragment<FragmentMineFollowBinding, 
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

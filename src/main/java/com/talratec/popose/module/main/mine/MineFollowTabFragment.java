@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.enums.MineFollowTabEnum;
 import com.talratec.popose.databinding.FragmentMineFollowTabBinding;
@@ -140,6 +141,6 @@ public class MineFollowTabFragment extends BaseFragment<FragmentMineFollowTabBin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

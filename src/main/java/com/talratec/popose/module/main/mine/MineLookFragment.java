@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMineLookBinding;
 import com.talratec.popose.module.main.mine.vm.MineLookVM;
@@ -54,7 +55,7 @@ public class MineLookFragment extends BaseFragment<FragmentMineLookBinding, Mine
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.utils.RxTextTool;
 import com.talratec.popose.databinding.FragmentMineLookTabBinding;
@@ -163,6 +164,6 @@ public class MineLookTabFragment extends BaseFragment<FragmentMineLookTabBinding
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMinePriceBinding;
 import com.talratec.popose.module.main.mine.vm.MinePriceVM;
@@ -134,6 +135,6 @@ public class MinePriceFragment extends BaseFragment<FragmentMinePriceBinding, Mi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMineRealBinding;
 import com.talratec.popose.module.main.mine.vm.MineRealVM;
@@ -28,6 +29,6 @@ public class MineRealFragment extends BaseFragment<FragmentMineRealBinding, Mine
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

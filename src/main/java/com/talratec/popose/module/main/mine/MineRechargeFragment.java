@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMineRechargeBinding;
 import com.talratec.popose.module.main.mine.adapter.MineRechargeAdapter;
@@ -120,6 +121,6 @@ public class MineRechargeFragment extends BaseActivity<FragmentMineRechargeBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

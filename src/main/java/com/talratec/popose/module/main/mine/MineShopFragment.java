@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.enums.ShopTabEnum;
 import com.talratec.popose.databinding.FragmentMineShopBinding;
@@ -127,6 +128,6 @@ public class MineShopFragment extends BaseFragment<FragmentMineShopBinding, Mine
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

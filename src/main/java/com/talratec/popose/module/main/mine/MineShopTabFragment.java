@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.enums.ShopTabEnum;
 import com.talratec.popose.databinding.FragmentMineShopTabBinding;
@@ -200,6 +201,6 @@ public class MineShopTabFragment extends BaseFragment<FragmentMineShopTabBinding
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMineTaskBinding;
 import com.talratec.popose.module.main.mine.adapter.MineTaskAdapter;
@@ -114,6 +115,6 @@ public class MineTaskFragment extends BaseActivity<FragmentMineTaskBinding, Mine
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

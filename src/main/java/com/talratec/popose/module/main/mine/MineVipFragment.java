@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMineVipBinding;
 import com.talratec.popose.module.main.mine.adapter.MineVipAdapter;
@@ -164,6 +165,6 @@ public class MineVipFragment extends BaseActivity<FragmentMineVipBinding, MineVi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentMineWalletBinding;
 import com.talratec.popose.module.main.mine.vm.MineWalletVM;
@@ -51,6 +52,6 @@ public class MineWalletFragment extends BaseFragment<FragmentMineWalletBinding, 
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentTeaBinding;
 import com.talratec.popose.module.main.tea.adapter.TeaAdapter;
@@ -93,6 +94,6 @@ public class TeaFragment extends BaseFragment<FragmentTeaBinding, TeaVM> {
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

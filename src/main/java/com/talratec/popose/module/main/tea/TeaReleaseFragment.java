@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentTeaReleaseBinding;
 import com.talratec.popose.module.main.tea.vm.TeaReleaseVM;
@@ -119,6 +120,6 @@ public class TeaReleaseFragment extends BaseFragment<FragmentTeaReleaseBinding, 
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

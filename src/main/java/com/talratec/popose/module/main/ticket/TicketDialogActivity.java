@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.ActivityTicketDialogBinding;
 import com.talratec.popose.module.main.ticket.vm.TicketDialogVM;
@@ -25,7 +26,7 @@ public class TicketDialogActivity extends BaseActivity<ActivityTicketDialogBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

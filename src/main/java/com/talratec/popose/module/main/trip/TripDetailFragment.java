@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentTripDetailBinding;
 import com.talratec.popose.module.main.trip.vm.TripDetailVM;
@@ -27,7 +28,7 @@ public class TripDetailFragment extends BaseFragment<FragmentTripDetailBinding, 
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

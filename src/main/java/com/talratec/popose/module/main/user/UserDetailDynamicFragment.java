@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentUserDetailDynamicBinding;
 import com.talratec.popose.module.main.user.adapter.UserDynamicAdapter;
@@ -69,6 +70,6 @@ public class UserDetailDynamicFragment extends BaseFragment<FragmentUserDetailDy
 
   @Override
   public int initVariableId() {
-    return 4;
+    return BR.viewModel;
   }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.utils.YActivityUtil;
 import com.talratec.popose.common.utils.YChannelUtil;
@@ -56,7 +57,7 @@ public class UserDetailFragment extends BaseFragment<FragmentUserDetailBinding, 
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

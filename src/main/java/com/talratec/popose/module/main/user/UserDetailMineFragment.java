@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentUserDetailMineBinding;
 import com.talratec.popose.module.main.user.adapter.UserGiftAdapter;
@@ -43,7 +44,7 @@ public class UserDetailMineFragment extends BaseFragment<FragmentUserDetailMineB
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

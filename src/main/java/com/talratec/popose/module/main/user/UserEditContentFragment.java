@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.enums.EditEnum;
 import com.talratec.popose.databinding.FragmentUserEditContentBinding;
@@ -26,7 +27,7 @@ public class UserEditContentFragment extends BaseFragment<FragmentUserEditConten
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentUserEditLabelBinding;
 import com.talratec.popose.module.main.user.adapter.UserEditLabelAdapter;
@@ -29,7 +30,7 @@ public class UserEditLabelFragment extends BaseFragment<FragmentUserEditLabelBin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

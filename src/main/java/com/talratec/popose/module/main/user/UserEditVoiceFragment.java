@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.common.voice.RecordManager;
 import com.talratec.popose.common.voice.RecordStateListener;
@@ -81,7 +82,7 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

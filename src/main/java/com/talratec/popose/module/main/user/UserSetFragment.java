@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.databinding.FragmentUserSetBinding;
 import com.talratec.popose.module.main.user.vm.UserSetVM;
@@ -22,7 +23,7 @@ public class UserSetFragment extends BaseFragment<FragmentUserSetBinding, UserSe
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
