@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityLoginBindBindingImpl extends ActivityLoginBindBinding {
         boolean variableSet = true;
         // 4 is the variable id for viewModel. The same id is passed to notifyPropertyChanged.
         // Unknown ids return false and change nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.base.login.vm.LoginBindVM) variable);
         }
         else {

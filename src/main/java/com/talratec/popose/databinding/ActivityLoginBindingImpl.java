@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -207,7 +208,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         boolean variableSet = true;
         // 4 is the id used for viewModel, matching notifyPropertyChanged(4) in setViewModel; any
         // other id leaves state untouched and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.base.login.vm.LoginVM) variable);
         }
         else  {

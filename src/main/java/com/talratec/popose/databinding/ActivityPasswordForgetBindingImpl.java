@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 /**
  * Binds the four text fields two-way to PasswordForgetVM and the send-code and submit
  * commands.
@@ -181,7 +183,7 @@ public class ActivityPasswordForgetBindingImpl extends ActivityPasswordForgetBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.base.password.vm.PasswordForgetVM) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 /**
  * Binds the register form two-way to RegisterVM and the send-code, register and agreement
  * commands.
@@ -218,7 +220,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.base.register.vm.RegisterVM) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 public class ActivityTicketDialogBindingImpl extends ActivityTicketDialogBinding {
 
     @Nullable
@@ -66,7 +68,7 @@ public class ActivityTicketDialogBindingImpl extends ActivityTicketDialogBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.ticket.vm.TicketDialogVM) variable);
         }
         else {

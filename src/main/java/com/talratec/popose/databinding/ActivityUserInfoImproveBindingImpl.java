@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.module.base.user.vm.UserInfoImproveVM;
 
@@ -164,7 +165,7 @@ public class ActivityUserInfoImproveBindingImpl extends ActivityUserInfoImproveB
         boolean variableSet = true;
         // 4 is the variable id of viewModel; setViewModel reports the change with the same id. Any
         // other id leaves the binding unchanged and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.base.user.vm.UserInfoImproveVM) variable);
         }
         else {

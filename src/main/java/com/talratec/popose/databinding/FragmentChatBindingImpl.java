@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 public class FragmentChatBindingImpl extends FragmentChatBinding  {
@@ -63,7 +64,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Any other id leaves the binding unchanged and returns
         // false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.chat.page.vm.ChatVM) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
@@ -83,7 +84,7 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.dynamic.vm.DynamicVM) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -123,7 +124,7 @@ public class FragmentDynamicCommentBindingImpl extends FragmentDynamicCommentBin
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id leaves the binding unchanged and
         // returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.dynamic.vm.DynamicCommentVM) variable);
         }
         else {

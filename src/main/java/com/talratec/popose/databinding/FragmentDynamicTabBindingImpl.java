@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 /**
  * Binds the pull-to-refresh and load-more commands of DynamicTabVM to the root refreshView.
  */
@@ -54,7 +56,7 @@ public class FragmentDynamicTabBindingImpl extends FragmentDynamicTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.dynamic.vm.DynamicTabVM) variable);
         }
         else {

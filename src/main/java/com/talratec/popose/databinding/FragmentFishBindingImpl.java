@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 /**
  * FishVM loads one fixed page, so only pull-to-refresh is bound.
  */
@@ -54,7 +56,7 @@ public class FragmentFishBindingImpl extends FragmentFishBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.fish.vm.FishVM) variable);
         }
         else {

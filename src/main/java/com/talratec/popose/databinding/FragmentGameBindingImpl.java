@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 public class FragmentGameBindingImpl extends FragmentGameBinding {
 
     @Nullable
@@ -60,7 +62,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.game.vm.GameVM) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.velrania.widget.button.YButton;
 import com.velrania.widget.layout.YLayout;
@@ -146,7 +147,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding {
         boolean variableSet = true;
         // 4 is the same variable id that setViewModel reports. Any other id returns false so the
         // caller knows it was not consumed.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.game.vm.GameDetailVM) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 public class FragmentHomeHeaderBindingImpl extends FragmentHomeHeaderBinding {
 
     @Nullable
@@ -62,7 +64,7 @@ public class FragmentHomeHeaderBindingImpl extends FragmentHomeHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.home.vm.HomeVM) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 /**
  * Binds the search text two-way to viewModel.input, the back and search commands, and the
  * refresh and load-more commands.
@@ -100,7 +102,7 @@ public class FragmentHomeSearchBindingImpl extends FragmentHomeSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.home.vm.HomeSearchVM) variable);
         }
         else {

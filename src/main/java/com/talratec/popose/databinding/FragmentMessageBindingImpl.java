@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -84,7 +85,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         boolean variableSet = true;
         // Id 4 is the viewModel variable, the same id that setViewModel announces. Any other id
         // returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.message.vm.MessageVM) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.module.main.mine.vm.MineAccountVM;
 
@@ -76,7 +77,7 @@ public class FragmentMineAccountBindingImpl extends FragmentMineAccountBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the viewModel variable. Other ids are refused with false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineAccountVM) variable);
         }
         else {

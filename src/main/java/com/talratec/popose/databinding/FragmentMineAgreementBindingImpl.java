@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.module.main.mine.vm.MineAgreementVM;
 
@@ -79,7 +80,7 @@ public class FragmentMineAgreementBindingImpl extends FragmentMineAgreementBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the viewModel variable. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineAgreementVM) variable);
         }
         else {

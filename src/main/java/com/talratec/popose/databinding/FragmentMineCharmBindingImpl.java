@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -69,7 +70,7 @@ public class FragmentMineCharmBindingImpl extends FragmentMineCharmBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.mine.vm.MineCharmVM) variable);
         }
         else {

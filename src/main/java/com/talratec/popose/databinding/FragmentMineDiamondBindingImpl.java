@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -70,7 +71,7 @@ public class FragmentMineDiamondBindingImpl extends FragmentMineDiamondBinding  
         boolean variableSet = true;
         // 4 is the view model's variable id. Any other id returns false so the caller knows it was
         // not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.mine.vm.MineDiamondVM) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -68,7 +69,7 @@ public class FragmentMineDynamicBindingImpl extends FragmentMineDynamicBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the view model's variable id. Other ids return false and are not stored.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.mine.vm.MineDynamicVM) variable);
         }
         else {

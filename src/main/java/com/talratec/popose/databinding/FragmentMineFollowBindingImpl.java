@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -78,7 +79,7 @@ public class FragmentMineFollowBindingImpl extends FragmentMineFollowBinding {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id returns false so the caller knows
         // nothing was set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.mine.vm.MineFollowVM) variable);
         }
         else {

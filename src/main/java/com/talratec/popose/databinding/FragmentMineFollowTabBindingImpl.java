@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 /**
  * Binds the follow tab layout. The view model's refresh and load-more commands drive refreshView.
  */
@@ -61,7 +63,7 @@ public class FragmentMineFollowTabBindingImpl extends FragmentMineFollowTabBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.mine.vm.MineFollowTabVM) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -103,7 +104,7 @@ public class FragmentMineInviteBindingImpl extends FragmentMineInviteBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.mine.vm.MineInviteVM) variable);
         }
         else {

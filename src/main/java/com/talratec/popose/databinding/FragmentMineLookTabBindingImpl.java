@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 public class FragmentMineLookTabBindingImpl extends FragmentMineLookTabBinding {
@@ -96,7 +97,7 @@ public class FragmentMineLookTabBindingImpl extends FragmentMineLookTabBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the id of the viewModel variable
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       // Any other type passed with id 4 throws ClassCastException.
       setViewModel((com.talratec.popose.module.main.mine.vm.MineLookTabVM) variable);
     }

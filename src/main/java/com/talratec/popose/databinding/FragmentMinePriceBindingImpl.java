@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 public class FragmentMinePriceBindingImpl extends FragmentMinePriceBinding {
@@ -84,7 +85,7 @@ public class FragmentMinePriceBindingImpl extends FragmentMinePriceBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the id of the viewModel variable
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.talratec.popose.module.main.mine.vm.MinePriceVM) variable);
     }
     else {

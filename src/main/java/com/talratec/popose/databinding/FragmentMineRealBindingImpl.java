@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 public class FragmentMineRealBindingImpl extends FragmentMineRealBinding {
@@ -143,7 +144,7 @@ public class FragmentMineRealBindingImpl extends FragmentMineRealBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the id of the viewModel variable
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.talratec.popose.module.main.mine.vm.MineRealVM) variable);
     }
     else {

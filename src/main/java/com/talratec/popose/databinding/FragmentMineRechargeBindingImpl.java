@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.velrania.binding.viewadapter.ViewAdapter;
 
@@ -74,7 +75,7 @@ public class FragmentMineRechargeBindingImpl extends FragmentMineRechargeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id for the view model; any other id is rejected with false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.mine.vm.MineRechargeVM) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.velrania.binding.viewadapter.ViewAdapter;
 
@@ -83,7 +84,7 @@ public class FragmentMineSetBindingImpl extends FragmentMineSetBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the view model; any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.mine.vm.MineSetVM) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.module.main.mine.vm.MineVipVM;
 import com.velrania.binding.viewadapter.ViewAdapter;
@@ -103,7 +104,7 @@ public class FragmentMineVipBindingImpl extends FragmentMineVipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the generated id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineVipVM) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.module.main.mine.vm.MineWalletVM;
 import com.velrania.binding.command.BindingCommand;
@@ -109,7 +110,7 @@ public class FragmentMineWalletBindingImpl extends FragmentMineWalletBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the id of the viewModel variable
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MineWalletVM) variable);
     }
     else {

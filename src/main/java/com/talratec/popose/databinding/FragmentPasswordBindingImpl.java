@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.module.base.password.vm.PasswordVM;
 import com.velrania.binding.command.BindingCommand;
@@ -219,7 +220,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the id of the viewModel variable
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((PasswordVM) variable);
     }
     else {

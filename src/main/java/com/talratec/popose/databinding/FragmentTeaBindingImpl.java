@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 public class FragmentTeaBindingImpl extends FragmentTeaBinding  {
 
     @Nullable
@@ -64,7 +66,7 @@ public class FragmentTeaBindingImpl extends FragmentTeaBinding  {
         boolean variableSet = true;
         // 4 is the variable id of viewModel and is also passed to notifyPropertyChanged. Any other
         // id leaves the binding unchanged and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.tea.vm.TeaVM) variable);
         }
         else {

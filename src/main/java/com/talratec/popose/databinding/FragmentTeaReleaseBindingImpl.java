@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.velrania.binding.viewadapter.RowItemAdapter;
 import com.velrania.binding.viewadapter.TitleBarViewAdapter;
 import com.velrania.binding.viewadapter.ViewAdapter;
@@ -227,7 +228,7 @@ public class FragmentTeaReleaseBindingImpl extends FragmentTeaReleaseBinding {
         boolean variableSet = true;
         // Only id 4 (viewModel) belongs to this layout. Any other id returns false so the caller
         // can tell the variable was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.tea.vm.TeaReleaseVM) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.velrania.binding.viewadapter.RefreshViewAdapter;
 import com.velrania.binding.viewadapter.TitleBarViewAdapter;
 import com.velrania.binding.viewadapter.ViewAdapter;
@@ -76,7 +77,7 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.trip.vm.TripVM) variable);
         }
         else {

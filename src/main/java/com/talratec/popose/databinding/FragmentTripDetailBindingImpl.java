@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -113,7 +114,7 @@ public class FragmentTripDetailBindingImpl extends FragmentTripDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.trip.vm.TripDetailVM) variable);
         }
         else {

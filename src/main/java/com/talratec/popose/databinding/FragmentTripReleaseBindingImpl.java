@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.module.main.trip.vm.TripReleaseVM;
 import com.velrania.binding.viewadapter.RowItemAdapter;
@@ -168,7 +169,7 @@ public class FragmentTripReleaseBindingImpl extends FragmentTripReleaseBinding {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id leaves state untouched and returns
         // false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TripReleaseVM) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -136,7 +137,7 @@ public class FragmentUserDetailBindingImpl extends FragmentUserDetailBinding {
         boolean variableSet = true;
         // 4 is the variable id this layout uses for its viewModel. Any other id returns false, so
         // the caller knows the variable was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.user.vm.UserDetailVM) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 /**
  * Dirty bits: 0x1 means the viewModel was replaced, and 0x2 forces a full rebind.
  */
@@ -56,7 +58,7 @@ public class FragmentUserDetailDynamicBindingImpl extends FragmentUserDetailDyna
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is this layout's viewModel variable id. Any other id is refused with false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.user.vm.UserDetailDynamicVM) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentUserDetailMineBindingImpl extends FragmentUserDetailMineBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is this layout's viewModel variable id. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.user.vm.UserDetailMineVM) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -122,7 +123,7 @@ public class FragmentUserEditBindingImpl extends FragmentUserEditBinding {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id returns false. A value of the wrong
         // type throws ClassCastException on the cast.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.user.vm.UserEditVM) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 /**
  * Two-way binds viewModel.input to etInput and passes the close and save commands to the title
  * bar. Local field count 1 is the input ObservableField.
@@ -107,7 +109,7 @@ public class FragmentUserEditContentBindingImpl extends FragmentUserEditContentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.user.vm.UserEditContentVM) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 public class FragmentUserEditLabelBindingImpl extends FragmentUserEditLabelBinding {
@@ -71,7 +72,7 @@ public class FragmentUserEditLabelBindingImpl extends FragmentUserEditLabelBindi
         boolean variableSet = true;
         // 4 is the viewModel variable id, and the same id is passed to notifyPropertyChanged. Any
         // other id returns false so the caller knows this layout lacks that variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.user.vm.UserEditLabelVM) variable);
         }
         else {

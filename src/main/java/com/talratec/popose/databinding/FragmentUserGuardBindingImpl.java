@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 public class FragmentUserGuardBindingImpl extends FragmentUserGuardBinding {
@@ -83,7 +84,7 @@ public class FragmentUserGuardBindingImpl extends FragmentUserGuardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.user.vm.UserGuardVM) variable);
         }
         else {

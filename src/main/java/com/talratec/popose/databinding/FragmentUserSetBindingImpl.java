@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -89,7 +90,7 @@ public class FragmentUserSetBindingImpl extends FragmentUserSetBinding  {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Any other id returns false, so the caller knows the
         // variable does not belong to this layout.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.user.vm.UserSetVM) variable);
         }
         else {

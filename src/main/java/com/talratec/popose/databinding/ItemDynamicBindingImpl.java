@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -114,16 +115,16 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding implements com.ta
         boolean variableSet = true;
         // Variable ids: 1 entity, 2 position, 3 presenter, 4 viewModel. Any other id returns
         // false.
-        if (1 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.dynamic.DynamicResult) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.talratec.popose.module.main.dynamic.adapter.DynamicAdapter.Presenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.dynamic.vm.DynamicTabVM) variable);
         }
         else {

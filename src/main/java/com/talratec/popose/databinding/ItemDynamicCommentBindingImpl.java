@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.generated.callback.OnClickListener;
 
@@ -104,16 +105,16 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding imp
         boolean variableSet = true;
         // Ids are 1 entity, 2 position, 3 presenter and 4 viewModel. An unknown id returns false
         // and changes nothing. A wrongly typed value for a known id throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.dynamic.CommentEntity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.talratec.popose.module.main.dynamic.adapter.DynamicCommentAdapter.Presenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.dynamic.vm.DynamicCommentVM) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 /**
  * Binds a CommentReplyEntity to one row. Only the entity drives view updates, and no click
  * listeners are attached.
@@ -66,16 +68,16 @@ public class ItemDynamicCommentReplyBindingImpl extends ItemDynamicCommentReplyB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids are 1 entity, 2 position, 3 presenter and 4 viewModel. An unknown id returns false.
-        if (3 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.talratec.popose.module.main.dynamic.adapter.DynamicCommentReplyAdapter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.dynamic.CommentReplyEntity) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.dynamic.vm.DynamicCommentVM) variable);
         }
         else {

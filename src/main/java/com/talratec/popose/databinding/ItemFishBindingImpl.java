@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 /**
  * Loads HomeResult's usericon into the avatar and forwards clicks on the root row to the
  * presenter.
@@ -67,13 +69,13 @@ public class ItemFishBindingImpl extends ItemFishBinding implements com.talratec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.talratec.popose.module.main.fish.adapter.FishAdapter.Presenter) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.home.HomeResult) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.fish.vm.FishVM) variable);
         }
         else {

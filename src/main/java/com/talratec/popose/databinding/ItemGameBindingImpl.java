@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -114,13 +115,13 @@ public class ItemGameBindingImpl extends ItemGameBinding implements com.talratec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.game.GameEntity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.talratec.popose.module.main.game.adapter.GameAdapter.Presenter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.game.vm.GameVM) variable);
         }
         else {

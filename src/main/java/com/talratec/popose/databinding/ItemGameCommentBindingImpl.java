@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 public class ItemGameCommentBindingImpl extends ItemGameCommentBinding  {
@@ -74,7 +75,7 @@ public class ItemGameCommentBindingImpl extends ItemGameCommentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.game.GameCommentEntity) variable);
         }
         else {

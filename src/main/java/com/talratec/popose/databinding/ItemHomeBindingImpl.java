@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.generated.callback.OnClickListener;
 
@@ -95,16 +96,16 @@ public class ItemHomeBindingImpl extends ItemHomeBinding implements OnClickListe
         boolean variableSet = true;
         // Ids 1 to 4 match the ids passed to notifyPropertyChanged. An unknown id returns false so
         // the caller can tell the variable is not in this layout.
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.home.HomeResult) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.talratec.popose.module.main.home.adapter.HomeAdapter.Presenter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.home.vm.HomeVM) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talratec.popose.BR;
+
 /**
  * Binds a HomeSearchEntity's pic and nick to the avatar and name views, and sends clicks on the
  * root layout to the presenter.
@@ -68,13 +70,13 @@ public class ItemHomeSearchBindingImpl extends ItemHomeSearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.talratec.popose.module.main.home.adapter.HomeSearchAdapter.Presenter) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.home.HomeSearchEntity) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.home.vm.HomeSearchVM) variable);
         }
         else {

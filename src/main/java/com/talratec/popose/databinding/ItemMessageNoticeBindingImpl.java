@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talratec.popose.BR;
+
 /**
  * Binds a NoticeEntity's image, title and create time. Clicks on the inner click layout, not the
  * root, go to the presenter.
@@ -83,16 +85,16 @@ public class ItemMessageNoticeBindingImpl extends ItemMessageNoticeBinding imple
         boolean variableSet = true;
         // Ids 3, 2, 1 and 4 map to presenter, position, entity and view model. Any other id
         // returns false and sets nothing.
-        if (3 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.talratec.popose.module.main.message.adapter.MessageNoticeAdapter.Presenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.notice.NoticeEntity) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.message.vm.MessageNoticeVM) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -76,13 +77,13 @@ public class ItemMineFollowBindingImpl extends ItemMineFollowBinding {
         // layout.
         boolean variableSet = true;
         // variable ids: 2 = position, 1 = entity, 4 = viewModel
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.mine.FollowEntity) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.mine.vm.MineFollowTabVM) variable);
         }
         else {

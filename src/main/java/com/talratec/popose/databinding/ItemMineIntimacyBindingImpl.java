@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -69,16 +70,16 @@ public class ItemMineIntimacyBindingImpl extends ItemMineIntimacyBinding {
         // returns false.
         boolean variableSet = true;
         // variable ids: 2 = position, 1 = entity, 3 = presenter, 4 = viewModel
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.mine.IntimacyEntity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.talratec.popose.module.main.mine.adapter.MineIntimacyAdapter.Presenter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.mine.vm.MineFollowTabVM) variable);
         }
         else {

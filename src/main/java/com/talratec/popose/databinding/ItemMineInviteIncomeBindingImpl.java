@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 public class ItemMineInviteIncomeBindingImpl extends ItemMineInviteIncomeBinding {
@@ -70,10 +71,10 @@ public class ItemMineInviteIncomeBindingImpl extends ItemMineInviteIncomeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 2 = position, 1 = entity
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.mine.InviteIncomeEntity) variable);
         }
         else {

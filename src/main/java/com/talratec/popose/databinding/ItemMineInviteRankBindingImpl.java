@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.velrania.binding.viewadapter.ImageViewAdapter;
 import com.velrania.http.data.entity.mine.InviteRankEntity;
@@ -90,9 +91,9 @@ public class ItemMineInviteRankBindingImpl extends ItemMineInviteRankBinding {
         boolean variableSet = true;
         // Variable ids are 2 for position and 1 for entity. Any other id returns false, so the
         // caller knows this layout lacks that variable.
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (1 == variableId) {
+        } else if (BR.entity == variableId) {
             setEntity((InviteRankEntity) variable);
         } else {
             variableSet = false;

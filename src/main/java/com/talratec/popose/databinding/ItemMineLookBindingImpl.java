@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.generated.callback.OnClickListener;
 import com.talratec.popose.module.main.mine.adapter.MineLookAdapter;
@@ -96,13 +97,13 @@ public class ItemMineLookBindingImpl extends ItemMineLookBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (1 == variableId) {
+        } else if (BR.entity == variableId) {
             setEntity((MineLookEntity) variable);
-        } else if (3 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((MineLookAdapter.Presenter) variable);
-        } else if (4 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((MineLookTabVM) variable);
         } else {
             variableSet = false;

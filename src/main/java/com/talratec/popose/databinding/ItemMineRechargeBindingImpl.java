@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.module.main.mine.adapter.MineRechargeAdapter;
 import com.talratec.popose.module.main.mine.vm.MineRechargeVM;
 import com.velrania.http.data.entity.mine.MineDiamondEntity;
@@ -76,13 +77,13 @@ public class ItemMineRechargeBindingImpl extends ItemMineRechargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (1 == variableId) {
+        } else if (BR.entity == variableId) {
             setEntity((MineDiamondEntity) variable);
-        } else if (3 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((MineRechargeAdapter.Presenter) variable);
-        } else if (4 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((MineRechargeVM) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -82,16 +83,16 @@ public class ItemMineShopBindingImpl extends ItemMineShopBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.mine.ShopEntity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.talratec.popose.module.main.mine.adapter.MineShopAdapter.Presenter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.talratec.popose.module.main.mine.vm.MineShopTabVM) variable);
         }
         else {

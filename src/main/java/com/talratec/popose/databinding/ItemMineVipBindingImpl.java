@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.generated.callback.OnClickListener;
 import com.talratec.popose.module.main.mine.adapter.MineVipAdapter;
@@ -84,13 +85,13 @@ public class ItemMineVipBindingImpl extends ItemMineVipBinding implements OnClic
         // These ids match the notifyPropertyChanged ids: 1 entity, 2 position, 3 presenter, 4
         // viewModel. Any other id returns false.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (1 == variableId) {
+        } else if (BR.entity == variableId) {
             setEntity((VipEntity) variable);
-        } else if (3 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((MineVipAdapter.Presenter) variable);
-        } else if (4 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((MineVipVM) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 public class ItemSwipeBindingImpl extends ItemSwipeBinding {
@@ -69,7 +70,7 @@ public class ItemSwipeBindingImpl extends ItemSwipeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         } else {
             variableSet = false;

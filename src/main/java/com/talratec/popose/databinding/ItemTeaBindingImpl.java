@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.velrania.http.data.entity.tea.TeaEntity;
 import com.velrania.utils.YStringUtil;
@@ -99,7 +100,7 @@ public class ItemTeaBindingImpl extends ItemTeaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((TeaEntity) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 
 /**
@@ -82,7 +83,7 @@ public class ItemTestBindingImpl extends ItemTestBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // variable id 2: position
-    if (2 == variableId) {
+    if (BR.position == variableId) {
       setPosition((Integer) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.module.main.trip.adapter.TripAdapter;
 import com.talratec.popose.module.main.trip.vm.TripVM;
@@ -102,13 +103,13 @@ public class ItemTripBindingImpl extends ItemTripBinding implements com.talratec
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // variable ids: 1 entity, 3 presenter, 4 viewModel
-    if (1 == variableId) {
+    if (BR.entity == variableId) {
       setEntity((TripEntity) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.presenter == variableId) {
       setPresenter((TripAdapter.Presenter) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((TripVM) variable);
     }
     else {

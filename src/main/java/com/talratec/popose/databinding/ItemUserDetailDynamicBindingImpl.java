@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
 import com.talratec.popose.R;
 import com.talratec.popose.module.main.user.adapter.UserDynamicAdapter;
 import com.talratec.popose.module.main.user.vm.UserDetailDynamicVM;
@@ -80,16 +81,16 @@ public class ItemUserDetailDynamicBindingImpl extends ItemUserDetailDynamicBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // variable ids: 1 entity, 2 position, 3 presenter, 4 viewModel
-    if (3 == variableId) {
+    if (BR.presenter == variableId) {
       setPresenter((UserDynamicAdapter.Presenter) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.position == variableId) {
       setPosition((Integer) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.entity == variableId) {
       setEntity((DynamicResult) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((UserDetailDynamicVM) variable);
     }
     else {

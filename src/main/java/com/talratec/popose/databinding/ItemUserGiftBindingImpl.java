@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 public class ItemUserGiftBindingImpl extends ItemUserGiftBinding {
 
     @Nullable
@@ -66,7 +68,7 @@ public class ItemUserGiftBindingImpl extends ItemUserGiftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.user.GiftEntity) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talratec.popose.BR;
+
 public class ItemUserGuardBindingImpl extends ItemUserGuardBinding {
 
     @Nullable
@@ -70,10 +72,10 @@ public class ItemUserGuardBindingImpl extends ItemUserGuardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.velrania.http.data.entity.user.GuardEntity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
