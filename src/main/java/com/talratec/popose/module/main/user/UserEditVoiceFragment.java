@@ -530,7 +530,6 @@ public class UserEditVoiceFragment extends BaseFragment<FragmentUserEditVoiceBin
                 }
                 ra.close();
             }
-            fileOutputStream.close();
         } catch (Exception e) {
         } finally {
             try {

@@ -130,12 +130,7 @@ public class DynamicCommentVM extends BaseViewModel<CommonRepository> {
     public void requestCommentPage(boolean isRefresh) {
         // A refresh restarts at page 1, and a load-more advances the page. pageNo changes only
         // after the request succeeds.
-        int page;
-        if (isRefresh) {
-            page = 1;
-        } else {
-            page = pageNo + 1;
-        }
+        final int page = isRefresh ? 1 : pageNo + 1;
         Map<String, String> params = new HashMap<>();
         params.put("dongtaiId", dynamicId);
         params.put("pageNo", String.valueOf(page));
