@@ -196,6 +196,7 @@ public class DynamicTest {
         View pageRoot = driver.current.getWindow().getDecorView();
         assertTrue(shows(pageRoot, "说说你的看法"));
         send(driver.current, "写得真好");
+        assertTrue(driver.waitFor(() -> "1".equals(((TextView) driver.current.findViewById(R.id.tvCommentNum)).getText().toString()), 5000));
         assertTrue(shows(pageRoot, "写得真好"));
         assertEquals(1, moment.comments.size());
         assertEquals("写得真好", moment.comments.get(0).text);
@@ -235,6 +236,7 @@ public class DynamicTest {
         View replyRoot = driver.current.getWindow().getDecorView();
         assertTrue(shows(replyRoot, "自己回一条"));
         send(driver.current, "我也来回复");
+        assertTrue(driver.waitFor(() -> moment.comments.get(0).replies.size() == 2, 5000));
         assertTrue(shows(replyRoot, "我也来回复"));
         assertEquals("我也来回复", moment.comments.get(0).replies.get(1).text);
     }
