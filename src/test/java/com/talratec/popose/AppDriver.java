@@ -44,6 +44,7 @@ public class AppDriver {
 
     public Activity current;
     public final List<Intent> outside = new ArrayList<>();
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     /**
      * Each test has its own Application, but the app's view-model factory is a singleton that keeps the first one
@@ -128,10 +129,20 @@ public class AppDriver {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            controllers.put(controller.get(), controller);
             return controller.setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Recreates the current screen as a rotation does (state saved, destroyed, rebuilt from that state). */
+    public Activity rotate() {
+        ActivityController<? extends Activity> controller = controllers.remove(current);
+        current = controller.recreate().get();
+        controllers.put(current, controller);
+        idle(1500);
+        return current;
     }
 
     /** Runs the main looper for the given time, letting the app's background threads (network) deliver. */
@@ -167,6 +178,14 @@ public class AppDriver {
                 android.Manifest.permission.READ_MEDIA_IMAGES);
         FakeMediaStore.add(tap.getContext().getContentResolver(), picture);
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        // the picker drops a tap within 600 ms of its last one, timed by a clock that each test starts again
+        try {
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, -600L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         tap.performClick();
         Activity gallery = followAll();
         androidx.recyclerview.widget.RecyclerView grid = gallery.findViewById(com.luck.picture.lib.R.id.recycler);

@@ -166,6 +166,11 @@ public class DynamicTest {
         View followPage = dynamic.getChildFragmentManager().findFragmentByTag("f1").getView();
         assertTrue(shows(followPage, "关注的人的动态"));
         assertFalse(AppDriver.texts(followPage).contains("路人的动态"));
+
+        main = driver.rotate();
+        View rotated = dynamicTab().getChildFragmentManager().findFragmentByTag("f1").getView();
+        assertTrue(shows(rotated, "关注的人的动态"));
+        assertFalse(AppDriver.texts(rotated).contains("路人的动态"));
     }
 
     @Test

@@ -203,6 +203,9 @@ public class HomeTest {
         List<String> shown = texts(data);
         assertTrue(shown.indexOf(big.profile.get("nick")) < shown.indexOf(small.profile.get("nick")));
         assertTrue(shown.contains("财富值：" + (1000000 + me.id)));
+
+        HomeRankDataFragment rotated = AppDriver.fragment(driver.rotate(), HomeRankDataFragment.class);
+        assertTrue(driver.waitFor(() -> texts(rotated).contains("财富值：" + (1000000 + me.id)), 3000));
     }
 
     @Test

@@ -62,6 +62,10 @@ public class MineSocialTest {
         MineFollowTabFragment follows = tab(d, MineFollowTabFragment.class, 1);
         command(vm(follows), "onRefreshCommand");
         assertTrue(d.waitFor(() -> AppDriver.texts(follows.getView()).contains("小粉丝"), 10000));
+
+        d.rotate();
+        MineFollowTabFragment rotated = tab(d, MineFollowTabFragment.class, 1);
+        assertTrue(d.waitFor(() -> AppDriver.texts(rotated.getView()).contains("小粉丝"), 10000));
     }
 
     @Test
@@ -90,6 +94,10 @@ public class MineSocialTest {
         open(d, mineVm, "onLookCommand");
         MineLookTabFragment vip = tab(d, MineLookTabFragment.class, 0);
         assertTrue(d.waitFor(() -> AppDriver.texts(vip.getView()).contains("来访者"), 10000));
+
+        d.rotate();
+        MineLookTabFragment rotated = tab(d, MineLookTabFragment.class, 0);
+        assertTrue(d.waitFor(() -> AppDriver.texts(rotated.getView()).contains("来访者"), 10000));
     }
 
     @Test
@@ -147,6 +155,10 @@ public class MineSocialTest {
         assertTrue(d.waitFor(() -> AppDriver.texts(mine.getView()).contains("星光头像框"), 10000));
         row(mine, R.id.recyclerView, 0).performClick();
         assertTrue(d.waitFor(() -> me.profile.containsKey("toushi"), 10000));
+
+        d.rotate();
+        MineShopTabFragment rotated = tab(d, MineShopTabFragment.class, 0);
+        assertTrue(d.waitFor(() -> AppDriver.texts(rotated.getView()).contains("星光头像框"), 10000));
     }
 
     @Test
@@ -286,11 +298,11 @@ public class MineSocialTest {
         throw new AssertionError("no screen fragment in " + d.current);
     }
 
-    /** The page at the given index of the shown fragment's pager, once it has its view. */
+    /** The page at the given index of the shown fragment's pager (as restored after a rotation too), once it has its view. */
     private static <T extends Fragment> T tab(AppDriver d, Class<T> type, int index) {
         androidx.viewpager.widget.ViewPager pager = find(shown(d).getView(), androidx.viewpager.widget.ViewPager.class);
         pager.setCurrentItem(index);
-        T page = type.cast(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index));
+        T page = type.cast(shown(d).getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + index));
         assertTrue(d.waitFor(() -> page.getView() != null, 3000));
         return page;
     }

@@ -77,6 +77,10 @@ public class UserTest {
         UserDetailMineFragment mine = AppDriver.fragment(d.current, UserDetailMineFragment.class);
         assertTrue(d.waitFor(() -> AppDriver.texts(mine.getView()).contains("玫瑰"), 5000));
         assertTrue(AppDriver.texts(mine.getView()).contains("金牛座"));
+        d.current.findViewById(R.id.rb_dynamic).performClick();
+        d.current.findViewById(R.id.rb_my).performClick();
+        UserDetailMineFragment rotated = AppDriver.fragment(d.rotate(), UserDetailMineFragment.class);
+        assertTrue(d.waitFor(() -> AppDriver.texts(rotated.getView()).contains("玫瑰"), 5000));
         long[] visit = AppDriver.server().store.visits.get(AppDriver.server().store.visits.size() - 1);
         assertEquals(me.id, visit[0]);
         assertEquals(her.id, visit[1]);

@@ -29,11 +29,13 @@ public class DynamicTabFragment extends BaseFragment<FragmentDynamicTabBinding, 
     }
 
     /**
-     * When the system recreates the fragment it uses the no-argument constructor, so tab falls
-     * back to 0.
+     * tab goes into the arguments, so a fragment the system recreates with the no-argument
+     * constructor reads the same tab in initParam.
      */
     public DynamicTabFragment(int tab) {
-        this.tab = tab;
+        Bundle bundle = new Bundle();
+        bundle.putInt("tab", tab);
+        setArguments(bundle);
     }
 
     private DynamicAdapter adapter;
@@ -52,6 +54,15 @@ public class DynamicTabFragment extends BaseFragment<FragmentDynamicTabBinding, 
     @Override
     public DynamicTabVM initViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(DynamicTabVM.class);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            tab = bundle.getInt("tab");
+        }
     }
 
     @Override

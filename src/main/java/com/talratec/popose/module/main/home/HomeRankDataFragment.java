@@ -33,15 +33,18 @@ public class HomeRankDataFragment extends BaseFragment<FragmentHomeRankDataBindi
     private HomeRankAdapter adapter;
 
     /**
-     * With this constructor name and rankEnum stay null, since nothing is read from arguments.
+     * Used when the system recreates the fragment; name and rankEnum are then read from the
+     * arguments in initParam.
      */
     public HomeRankDataFragment() {
 
     }
 
     public HomeRankDataFragment(String name, RankEnum rankEnum) {
-        this.name = name;
-        this.rankEnum = rankEnum;
+        Bundle bundle = new Bundle();
+        bundle.putString("name", name);
+        bundle.putSerializable("rankEnum", rankEnum);
+        setArguments(bundle);
     }
 
     @Override
@@ -53,6 +56,11 @@ public class HomeRankDataFragment extends BaseFragment<FragmentHomeRankDataBindi
     @Override
     public void initParam() {
         super.initParam();
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            name = bundle.getString("name");
+            rankEnum = (RankEnum) bundle.getSerializable("rankEnum");
+        }
         // The same rankEnum goes to both the view model and the adapter below. The item name is
         // resolved through RankItemEnum.get.
         viewModel.rankEnum = rankEnum;

@@ -27,14 +27,17 @@ public class HomeRankTabFragment extends BaseFragment<FragmentHomeRankTabBinding
     private String name;
 
     /**
-     * With this constructor name stays null, and that null is what RankEnum.get receives.
+     * Used when the system recreates the fragment; name is then read from the arguments in
+     * initParam.
      */
     public HomeRankTabFragment() {
 
     }
 
     public HomeRankTabFragment(String name) {
-        this.name = name;
+        Bundle bundle = new Bundle();
+        bundle.putString("name", name);
+        setArguments(bundle);
     }
 
     @Override
@@ -46,6 +49,10 @@ public class HomeRankTabFragment extends BaseFragment<FragmentHomeRankTabBinding
     @Override
     public void initParam() {
         super.initParam();
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            name = bundle.getString("name");
+        }
         // initView hands viewModel.rankEnum to every child, so it has to be set before the pages
         // are built.
         viewModel.rankEnum = RankEnum.get(name);

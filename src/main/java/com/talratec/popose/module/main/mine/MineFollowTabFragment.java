@@ -32,8 +32,13 @@ public class MineFollowTabFragment extends BaseFragment<FragmentMineFollowTabBin
     private MineFollowAdapter followAdapter;
     private MineIntimacyAdapter intimacyAdapter;
 
+    public MineFollowTabFragment() {
+    }
+
     public MineFollowTabFragment(MineFollowTabEnum tabEnum) {
-        this.tabEnum = tabEnum;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("tabEnum", tabEnum);
+        setArguments(bundle);
     }
 
     @Override
@@ -44,6 +49,10 @@ public class MineFollowTabFragment extends BaseFragment<FragmentMineFollowTabBin
     @Override
     public void initParam() {
         super.initParam();
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            tabEnum = (MineFollowTabEnum) bundle.getSerializable("tabEnum");
+        }
         // Copied into the view model so its requests and setAdapterUI can read which tab they
         // serve.
         viewModel.tabEnum = tabEnum;

@@ -31,16 +31,31 @@ public class MineLookTabFragment extends BaseFragment<FragmentMineLookTabBinding
     private MineLookAdapter adapter;
     private int tab;
 
+    public MineLookTabFragment() {
+    }
+
     /**
-     * indext is stored as the tab sent with every requestLookList call.
+     * indext is kept in the arguments as the tab sent with every requestLookList call, so a
+     * recreated fragment reads it again in initParam.
      */
     public MineLookTabFragment(int indext) {
-        this.tab = indext;
+        Bundle bundle = new Bundle();
+        bundle.putInt("tab", indext);
+        setArguments(bundle);
     }
 
     @Override
     public MineLookTabVM initViewModel() {
         return ViewModelProviders.of(this, AppViewModelFactory.getInstance(this.getActivity().getApplication())).get(MineLookTabVM.class);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            tab = bundle.getInt("tab");
+        }
     }
 
     @Override

@@ -39,8 +39,13 @@ public class MineShopTabFragment extends BaseFragment<FragmentMineShopTabBinding
     private MineShopAdapter adapter;
     private MineShopMyAdapter myAdapter;
 
+    public MineShopTabFragment() {
+    }
+
     public MineShopTabFragment(ShopTabEnum e) {
-        this.tab = e;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("tab", e);
+        setArguments(bundle);
     }
 
     @Override
@@ -51,6 +56,10 @@ public class MineShopTabFragment extends BaseFragment<FragmentMineShopTabBinding
     @Override
     public void initParam() {
         super.initParam();
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            tab = (ShopTabEnum) bundle.getSerializable("tab");
+        }
 
         // initData and initAdapter branch on tabEnum, so it has to be set before they run.
         viewModel.tabEnum = tab;

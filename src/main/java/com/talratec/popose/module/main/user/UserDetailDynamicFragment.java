@@ -20,12 +20,17 @@ import java.util.List;
 public class UserDetailDynamicFragment extends BaseFragment<FragmentUserDetailDynamicBinding, UserDetailDynamicVM> {
   private UserDynamicAdapter adapter;
   /**
-   * This is copied into the view model in initData.
+   * Read from the arguments in initParam and copied into the view model in initData.
    */
   private String userId;
 
+  public UserDetailDynamicFragment() {
+  }
+
   public UserDetailDynamicFragment(String userId) {
-    this.userId = userId;
+    Bundle bundle = new Bundle();
+    bundle.putString("userId", userId);
+    setArguments(bundle);
   }
 
   @Override
@@ -33,6 +38,15 @@ public class UserDetailDynamicFragment extends BaseFragment<FragmentUserDetailDy
     AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
     // Scoped to this fragment, so each instance gets its own view model.
     return ViewModelProviders.of(this, factory).get(UserDetailDynamicVM.class);
+  }
+
+  @Override
+  public void initParam() {
+    super.initParam();
+    Bundle bundle = getArguments();
+    if (bundle != null) {
+      userId = bundle.getString("userId");
+    }
   }
 
   @Override

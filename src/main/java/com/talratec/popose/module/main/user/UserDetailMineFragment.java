@@ -29,12 +29,17 @@ public class UserDetailMineFragment extends BaseFragment<FragmentUserDetailMineB
     private UserGiftAdapter giftAdapter;
     private String userId;
 
+    public UserDetailMineFragment() {
+    }
+
     /**
-     * The id is held in a field and handed to the view model in initData, not passed through
-     * arguments.
+     * The id goes into the arguments, is read back in initParam and handed to the view model in
+     * initData.
      */
     public UserDetailMineFragment(String userId) {
-        this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        setArguments(bundle);
     }
 
     @Override
@@ -51,6 +56,15 @@ public class UserDetailMineFragment extends BaseFragment<FragmentUserDetailMineB
     public UserDetailMineVM initViewModel() {
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
         return ViewModelProviders.of(this, factory).get(UserDetailMineVM.class);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            userId = bundle.getString("userId");
+        }
     }
 
     @Override
