@@ -31,6 +31,7 @@ import com.talratec.popose.module.main.dynamic.DynamicReplyFragment;
 import com.talratec.popose.module.main.dynamic.vm.DynamicCommentVM;
 import com.talratec.popose.module.main.dynamic.vm.DynamicVM;
 import com.talratec.popose.server.DynamicRoutes;
+import com.talratec.popose.server.StubServer;
 import com.talratec.popose.server.Store;
 import com.velrania.base.BaseFragment;
 import com.velrania.utils.YDbUtils;
@@ -307,6 +308,33 @@ public class DynamicTest {
         String object = moment.media.get(0).substring((AppDriver.server().url() + "/popose/").length());
         Bitmap uploaded = BitmapFactory.decodeByteArray(moments.objects.get(object), 0, moments.objects.get(object).length);
         assertEquals(400, uploaded.getWidth());
+    }
+
+    @Test
+    public void pictureThatFailsToUploadIsNotReleased() throws Exception {
+        openRelease("13800050011");
+        Activity release = driver.current;
+        ((EditText) release.findViewById(R.id.etContent)).setText("没传上的照片");
+        File picture = new File(release.getCacheDir(), "IMG_0002.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        RecyclerView pics = release.findViewById(R.id.recyclerView);
+        driver.pickPicture(pics.getChildAt(0).findViewById(R.id.iv_pic), picture);
+        assertTrue(driver.waitFor(() -> pics.getAdapter().getItemCount() == 2, 5000));
+        // the picture storage is down while the release sends the picture
+        java.util.Map<String, StubServer.Route> routes = AppDriver.field(AppDriver.server(), "routes");
+        StubServer.Route storage = routes.put("popose/", call -> {
+            throw new java.io.IOException("storage down");
+        });
+        try {
+            release.findViewById(R.id.tvRelease).performClick();
+            assertTrue(driver.waitFor(() -> "操作失败".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        } finally {
+            routes.put("popose/", storage);
+        }
+        assertFalse(release.isFinishing());
+        assertNull(find("没传上的照片"));
     }
 
     @Test

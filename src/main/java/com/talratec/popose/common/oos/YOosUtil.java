@@ -102,9 +102,14 @@ public class YOosUtil {
                         urlList.add(tokenBean.getUrl() + objectName);
                         uploadIndex++;
                         // The batch ends when the counter reaches uploadSize; failed uploads are
-                        // left out of urlList but still counted.
+                        // left out of urlList but still counted, and any of them makes the batch
+                        // end in onError.
                         if (uploadIndex == uploadSize) {
-                            listener.onSuccess(new ArrayList<>(urlList));
+                            if (urlList.size() == uploadSize) {
+                                listener.onSuccess(new ArrayList<>(urlList));
+                            } else {
+                                listener.onError();
+                            }
                         }
                     }
                 }
@@ -128,7 +133,7 @@ public class YOosUtil {
                     // a failed upload still counts towards finishing the batch
                     uploadIndex++;
                     if (uploadIndex == uploadSize) {
-                        listener.onSuccess(new ArrayList<>(urlList));
+                        listener.onError();
                     }
                 }
             }
@@ -157,7 +162,8 @@ public class YOosUtil {
     }
 
     /**
-     * Single uploads report via onSuccess(String) or onError; batches only via onSuccess(List).
+     * Single uploads report via onSuccess(String) or onError; batches via onSuccess(List) when every
+     * picture went up, else via onError, once, on the upload thread.
      */
     public interface OnOosListener {
         void onSuccess(String url);

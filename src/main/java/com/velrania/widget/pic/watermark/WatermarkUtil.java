@@ -330,9 +330,12 @@ public class WatermarkUtil {
                 // the bitmap after this returns.
                 bitmap.recycle();
                 fos.flush();
+            } else {
+                filePath = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            filePath = null;
         } finally {
             if (fos != null) {
                 try {
@@ -345,7 +348,7 @@ public class WatermarkUtil {
         long time1 = System.currentTimeMillis();
         Log.e("saveWaterMask", time1 + "");
         Log.e("saveWaterMask", (time1 - time0) + "");
-        // The path is returned for any non-null bitmap, whether or not the write succeeded.
+        // The path is returned only when the write succeeded; otherwise null, as for a null bitmap.
         return filePath;
     }
 

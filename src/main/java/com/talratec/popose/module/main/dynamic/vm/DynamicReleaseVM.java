@@ -91,7 +91,8 @@ public class DynamicReleaseVM extends BaseViewModel<CommonRepository> {
 
             @Override
             public void onError() {
-
+                dismissDialog();
+                YToastUtil.showShortSafe(R.string.fail);
             }
         });
     }

@@ -70,6 +70,8 @@ public class TripReleaseVM extends BaseViewModel<CommonRepository> {
 
       @Override
       public void onError() {
+        dismissDialog();
+        YToastUtil.showShortSafe(R.string.fail);
       }
     });
   }
