@@ -44,7 +44,7 @@ public class AppDriver {
 
     public Activity current;
     public final List<Intent> outside = new ArrayList<>();
-    private static final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+    private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     /**
      * Each test has its own Application, but the app's view-model factory is a singleton that keeps the first one
@@ -125,7 +125,7 @@ public class AppDriver {
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity launch(Intent intent) {
+    private Activity launch(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
@@ -143,6 +143,19 @@ public class AppDriver {
         controllers.put(current, controller);
         idle(1500);
         return current;
+    }
+
+    /** Runs the action while the stand-in's picture storage fails every request, as when it is down. */
+    public static void withStorageDown(Runnable action) {
+        java.util.Map<String, StubServer.Route> routes = field(server(), "routes");
+        StubServer.Route storage = routes.put("popose/", call -> {
+            throw new IOException("storage down");
+        });
+        try {
+            action.run();
+        } finally {
+            routes.put("popose/", storage);
+        }
     }
 
     /** Runs the main looper for the given time, letting the app's background threads (network) deliver. */

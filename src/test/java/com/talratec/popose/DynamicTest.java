@@ -31,7 +31,6 @@ import com.talratec.popose.module.main.dynamic.DynamicReplyFragment;
 import com.talratec.popose.module.main.dynamic.vm.DynamicCommentVM;
 import com.talratec.popose.module.main.dynamic.vm.DynamicVM;
 import com.talratec.popose.server.DynamicRoutes;
-import com.talratec.popose.server.StubServer;
 import com.talratec.popose.server.Store;
 import com.velrania.base.BaseFragment;
 import com.velrania.utils.YDbUtils;
@@ -323,16 +322,10 @@ public class DynamicTest {
         driver.pickPicture(pics.getChildAt(0).findViewById(R.id.iv_pic), picture);
         assertTrue(driver.waitFor(() -> pics.getAdapter().getItemCount() == 2, 5000));
         // the picture storage is down while the release sends the picture
-        java.util.Map<String, StubServer.Route> routes = AppDriver.field(AppDriver.server(), "routes");
-        StubServer.Route storage = routes.put("popose/", call -> {
-            throw new java.io.IOException("storage down");
-        });
-        try {
+        AppDriver.withStorageDown(() -> {
             release.findViewById(R.id.tvRelease).performClick();
             assertTrue(driver.waitFor(() -> "操作失败".equals(ShadowToast.getTextOfLatestToast()), 8000));
-        } finally {
-            routes.put("popose/", storage);
-        }
+        });
         assertFalse(release.isFinishing());
         assertNull(find("没传上的照片"));
     }

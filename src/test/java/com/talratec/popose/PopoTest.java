@@ -47,7 +47,6 @@ import com.talratec.popose.module.main.ticket.vm.TicketDialogVM;
 import com.talratec.popose.server.HomeRoutes;
 import com.talratec.popose.server.MineRoutes;
 import com.talratec.popose.server.PopoRoutes;
-import com.talratec.popose.server.StubServer;
 import com.talratec.popose.server.Store;
 import com.velrania.db.UserLatLngDb;
 import com.velrania.utils.YDbUtils;
@@ -262,16 +261,10 @@ public class PopoTest {
         SelectPicAdapter pictures = AppDriver.field(page, "adapter");
         pictures.getData().add(new SelectPicBean(picture.getPath(), picture.getPath()));
         // first the picture storage is down: nothing is saved and the failure shows
-        java.util.Map<String, StubServer.Route> routes = AppDriver.field(AppDriver.server(), "routes");
-        StubServer.Route storage = routes.put("popose/", call -> {
-            throw new java.io.IOException("storage down");
-        });
-        try {
+        AppDriver.withStorageDown(() -> {
             release.onReleaseCommand.execute();
             assertTrue(driver.waitFor(() -> page.getString(R.string.fail).equals(ShadowToast.getTextOfLatestToast()), 8000));
-        } finally {
-            routes.put("popose/", storage);
-        }
+        });
         assertEquals(0, PopoRoutes.trips.size());
         release.onReleaseCommand.execute();
         assertTrue(driver.waitFor(() -> PopoRoutes.trips.size() == 1, 8000));
